@@ -1,0 +1,13 @@
+package com.talvoto.manage.api;
+
+import com.talvoto.manage.network.entity.model.OrderProductModel;
+
+import java.util.List;
+
+/**
+ * Callback pair for the product order list.
+ */
+public interface IProductOrder {
+    void productOrderListSuccess(List<OrderProductModel> entity);
+    void productOrderListFail(String error);
+}

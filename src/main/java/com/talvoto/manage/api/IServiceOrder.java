@@ -1,0 +1,14 @@
+package com.talvoto.manage.api;
+
+import com.talvoto.manage.network.entity.model.ServiceOrderModel;
+
+import java.util.List;
+
+/**
+ * Callback pair for the service order list.
+ */
+public interface IServiceOrder {
+    void serviceOrderListSuccess(List<ServiceOrderModel> entity);
+
+    void serviceOrderListFail(String error);
+}
