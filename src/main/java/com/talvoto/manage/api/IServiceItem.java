@@ -1,6 +1,6 @@
 package com.talvoto.manage.api;
 
-import com.talvoto.manage.network.entity.model.ChildServiceItemModel;
+import com.talvoto.manage.network.entity.model.ServiceItemModel;
 
 import java.util.List;
 
@@ -8,6 +8,6 @@ import java.util.List;
  * Callback pair for the child service item list.
  */
 public interface IServiceItem {
-    void childServiceItemListSuccess(List<ChildServiceItemModel> itemModel);
+    void childServiceItemListSuccess(List<ServiceItemModel> itemModel);
     void childServiceItemListFail(String errorInfo);
 }

@@ -1,5 +1,10 @@
 package com.talvoto.manage.network.entity.model;
 
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+import com.talvoto.manage.BR;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -7,7 +12,7 @@ import java.util.List;
  * 子项
  */
 
-public class ChildServiceItemModel implements Serializable {
+public class ServiceItemModel extends BaseObservable implements Serializable {
 
     /**
      * basicCostTime : 30
@@ -168,6 +173,7 @@ public class ChildServiceItemModel implements Serializable {
         this.technicianModelList = technicianModelList;
     }
 
+    @Bindable
     public boolean isCheck() {
         return isCheck;
     }
@@ -178,5 +184,6 @@ public class ChildServiceItemModel implements Serializable {
      */
     public void setCheck(boolean check) {
         isCheck = check;
+        notifyPropertyChanged(BR.check);
     }
 }
