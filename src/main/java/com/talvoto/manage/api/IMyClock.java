@@ -17,9 +17,7 @@ public interface IMyClock {
     void updateWorkUserSuccess(String success);
     void updateWorkUserFail(String errorInfo);
 
-    /**
-     * Cancelling work has only a fail callback here.
-     */
+    void cancelWorkSuccess(String success);
     void cancelWorkFail(String errorInfo);
 
     void addServiceItemSuccess(String success);

@@ -312,6 +312,14 @@ public class MyClockFragment extends BaseFragment implements IMyClock {
     }
 
     @Override
+    public void cancelWorkSuccess(String message) {
+        showShortToast(message);
+        mAdapter.getList().clear();
+        mAdapter.notifyDataSetChanged();
+        getMyClock();
+    }
+
+    @Override
     public void startAndFinishClocksFail(String message) {
         showShortToast(message);
     }
