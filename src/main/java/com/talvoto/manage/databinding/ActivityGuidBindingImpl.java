@@ -33,7 +33,7 @@ public class ActivityGuidBindingImpl extends ActivityGuidBinding  {
     public ActivityGuidBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 2 is the slot count: the root at 0 plus the one mapped id at 1. Raise it whenever an
         // id is added to the map.
-        this(bindingComponent, root, a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ActivityGuidBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,8 +41,9 @@ public class ActivityGuidBindingImpl extends ActivityGuidBinding  {
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
-        // Leaves mDirtyFlags at 1, so hasPendingBindings reports true until b() clears it.
+        setRootTag(root);
+        // Leaves mDirtyFlags at 1, so hasPendingBindings reports true until executeBindings()
+        // clears it.
         invalidateAll();
     }
 
@@ -51,7 +52,7 @@ public class ActivityGuidBindingImpl extends ActivityGuidBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -72,14 +73,14 @@ public class ActivityGuidBindingImpl extends ActivityGuidBinding  {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -70,7 +70,7 @@ public abstract class ActivityInputMobileBinding extends ViewDataBinding {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityInputMobileBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        // Throws ClassCastException if what a(...) returns is not an ActivityInputMobileBinding.
-        return (ActivityInputMobileBinding)a(bindingComponent, view, R.layout.activity_input_mobile);
+        // Throws ClassCastException if what bind(...) returns is not an ActivityInputMobileBinding.
+        return (ActivityInputMobileBinding)bind(bindingComponent, view, R.layout.activity_input_mobile);
     }
 }

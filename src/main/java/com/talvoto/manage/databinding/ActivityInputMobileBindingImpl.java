@@ -31,10 +31,11 @@ public class ActivityInputMobileBindingImpl extends ActivityInputMobileBinding  
 
     public ActivityInputMobileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 = root slot 0 plus slots 1 to 4. Keep it one above the highest slot in the map.
-        this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityInputMobileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Zero observable local fields, which matches the empty switch in a(int, Object, int).
+        // Zero observable local fields, which matches the empty switch in
+        // onFieldChange(int, Object, int).
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[4]
             , (android.widget.EditText) bindings[2]
@@ -43,7 +44,7 @@ public class ActivityInputMobileBindingImpl extends ActivityInputMobileBinding  
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -52,7 +53,7 @@ public class ActivityInputMobileBindingImpl extends ActivityInputMobileBinding  
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -72,7 +73,7 @@ public class ActivityInputMobileBindingImpl extends ActivityInputMobileBinding  
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so every change notice is reported as unhandled.
         switch (localFieldId) {
         }
@@ -80,7 +81,7 @@ public class ActivityInputMobileBindingImpl extends ActivityInputMobileBinding  
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear share the lock used by invalidateAll. Afterwards hasPendingBindings
         // returns false until invalidateAll runs again.

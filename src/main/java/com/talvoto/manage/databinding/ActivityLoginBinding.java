@@ -84,7 +84,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityLoginBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        // Throws ClassCastException if what a(...) returns is not an ActivityLoginBinding.
-        return (ActivityLoginBinding)a(bindingComponent, view, R.layout.activity_login);
+        // Throws ClassCastException if what bind(...) returns is not an ActivityLoginBinding.
+        return (ActivityLoginBinding)bind(bindingComponent, view, R.layout.activity_login);
     }
 }

@@ -63,7 +63,7 @@ public abstract class ActivityMyClockBinding extends ViewDataBinding {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityMyClockBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        // Throws ClassCastException if a(...) yields a binding of any other type.
-        return (ActivityMyClockBinding)a(bindingComponent, view, R.layout.activity_my_clock);
+        // Throws ClassCastException if bind(...) yields a binding of any other type.
+        return (ActivityMyClockBinding)bind(bindingComponent, view, R.layout.activity_my_clock);
     }
 }

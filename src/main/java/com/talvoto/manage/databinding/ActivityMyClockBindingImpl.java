@@ -30,7 +30,7 @@ public class ActivityMyClockBindingImpl extends ActivityMyClockBinding  {
 
     public ActivityMyClockBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 = root slot 0 plus three mapped ids. Keep it one above the highest slot.
-        this(bindingComponent, root, a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityMyClockBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,8 +40,8 @@ public class ActivityMyClockBindingImpl extends ActivityMyClockBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
-        // Leaves the flags nonzero, so hasPendingBindings stays true until b() runs.
+        setRootTag(root);
+        // Leaves the flags nonzero, so hasPendingBindings stays true until executeBindings() runs.
         invalidateAll();
     }
 
@@ -50,7 +50,7 @@ public class ActivityMyClockBindingImpl extends ActivityMyClockBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -73,14 +73,14 @@ public class ActivityMyClockBindingImpl extends ActivityMyClockBinding  {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -29,7 +29,7 @@ public class ActivityMyOrderBindingImpl extends ActivityMyOrderBinding  {
 
     public ActivityMyOrderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 = the root plus two ids. It must stay one above the highest slot in the map.
-        this(bindingComponent, root, a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityMyOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,7 +38,7 @@ public class ActivityMyOrderBindingImpl extends ActivityMyOrderBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -48,7 +48,7 @@ public class ActivityMyOrderBindingImpl extends ActivityMyOrderBinding  {
                 // Any nonzero value marks a pending pass. Bit 0 is the only bit this layout uses.
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -68,14 +68,14 @@ public class ActivityMyOrderBindingImpl extends ActivityMyOrderBinding  {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Swapping under the lock means an invalidateAll from another thread lands either before
         // or after the clear, never in between.

@@ -62,8 +62,8 @@ public abstract class ActivityMyWealthBinding extends ViewDataBinding {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityMyWealthBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        // Throws ClassCastException if a(...) returns a binding that is not an
+        // Throws ClassCastException if bind(...) returns a binding that is not an
         // ActivityMyWealthBinding.
-        return (ActivityMyWealthBinding)a(bindingComponent, view, R.layout.activity_my_wealth);
+        return (ActivityMyWealthBinding)bind(bindingComponent, view, R.layout.activity_my_wealth);
     }
 }
