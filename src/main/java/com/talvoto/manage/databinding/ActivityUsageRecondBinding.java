@@ -1,0 +1,71 @@
+package com.talvoto.manage.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.talvoto.manage.R;
+
+/**
+ * Binding for the activity_usage_recond layout. It declares no variables, so UsageRecordActivity
+ * fills the list and adds the app bar fragment itself.
+ */
+public abstract class ActivityUsageRecondBinding extends ViewDataBinding {
+  @NonNull
+  public final View layoutActionbar;
+
+  @NonNull
+  public final RecyclerView recycleView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  protected ActivityUsageRecondBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount, View layoutActionbar, RecyclerView recycleView,
+      SmartRefreshLayout refreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.layoutActionbar = layoutActionbar;
+    this.recycleView = recycleView;
+    this.refreshLayout = refreshLayout;
+  }
+
+  @NonNull
+  public static ActivityUsageRecondBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityUsageRecondBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (ActivityUsageRecondBinding) DataBindingUtil.inflate(inflater, R.layout.activity_usage_recond, null, false, bindingComponent);
+  }
+
+  @NonNull
+  public static ActivityUsageRecondBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityUsageRecondBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+    return (ActivityUsageRecondBinding) DataBindingUtil.inflate(inflater, R.layout.activity_usage_recond, root, attachToRoot, bindingComponent);
+  }
+
+  public static ActivityUsageRecondBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityUsageRecondBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (ActivityUsageRecondBinding)bind(bindingComponent, view, R.layout.activity_usage_recond);
+  }
+}
