@@ -73,10 +73,10 @@ public abstract class DialogUpdateMemberBinding extends ViewDataBinding {
   }
 
   /**
-   * The cast throws ClassCastException if a(...) returns an object of another type.
+   * The cast throws ClassCastException if bind(...) returns an object of another type.
    */
   public static DialogUpdateMemberBinding bind(@NonNull View view,
       @Nullable DataBindingComponent bindingComponent) {
-    return (DialogUpdateMemberBinding)a(bindingComponent, view, R.layout.dialog_update_member);
+    return (DialogUpdateMemberBinding)bind(bindingComponent, view, R.layout.dialog_update_member);
   }
 }

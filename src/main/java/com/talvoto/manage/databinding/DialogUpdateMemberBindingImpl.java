@@ -34,7 +34,7 @@ public class DialogUpdateMemberBindingImpl extends DialogUpdateMemberBinding {
     public DialogUpdateMemberBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Length 4 is the root plus the three id slots. Adding a slot above 3 needs this length
         // raised too.
-        this(bindingComponent, root, a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogUpdateMemberBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow slot numbers, not argument order. Slot 1 is the EditText, which is passed
@@ -46,7 +46,7 @@ public class DialogUpdateMemberBindingImpl extends DialogUpdateMemberBinding {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -55,7 +55,7 @@ public class DialogUpdateMemberBindingImpl extends DialogUpdateMemberBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class DialogUpdateMemberBindingImpl extends DialogUpdateMemberBinding {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Reads and clears under the same lock invalidateAll uses, so a concurrent invalidation is
         // either taken here or left pending.
@@ -81,7 +81,7 @@ public class DialogUpdateMemberBindingImpl extends DialogUpdateMemberBinding {
         // batch finished
     }
     @Override
-    protected boolean a(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

@@ -95,10 +95,10 @@ public abstract class FragmentMainOrderListBinding extends ViewDataBinding {
   }
 
   /**
-   * The cast throws ClassCastException if a(...) returns an object of another type.
+   * The cast throws ClassCastException if bind(...) returns an object of another type.
    */
   public static FragmentMainOrderListBinding bind(@NonNull View view,
       @Nullable DataBindingComponent bindingComponent) {
-    return (FragmentMainOrderListBinding)a(bindingComponent, view, R.layout.fragment_main_order_list);
+    return (FragmentMainOrderListBinding)bind(bindingComponent, view, R.layout.fragment_main_order_list);
   }
 }

@@ -36,7 +36,7 @@ public class FragmentMainOrderListBindingImpl extends FragmentMainOrderListBindi
     private final LinearLayout mboundView0;
     public FragmentMainOrderListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Length 8 is the root plus seven id slots. A new id needs a new slot and a larger length.
-        this(bindingComponent, root, a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentMainOrderListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at its slot. For example, slot 6 must be the
@@ -54,7 +54,7 @@ public class FragmentMainOrderListBindingImpl extends FragmentMainOrderListBindi
         this.mboundView0 = (LinearLayout) bindings[0];
         // Clears any tag the layout set on the root view.
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -63,7 +63,7 @@ public class FragmentMainOrderListBindingImpl extends FragmentMainOrderListBindi
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -77,7 +77,7 @@ public class FragmentMainOrderListBindingImpl extends FragmentMainOrderListBindi
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes and clears the flags under one lock, so a concurrent invalidateAll is not lost.
         synchronized(this) {
@@ -87,7 +87,7 @@ public class FragmentMainOrderListBindingImpl extends FragmentMainOrderListBindi
         // batch finished
     }
     @Override
-    protected boolean a(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

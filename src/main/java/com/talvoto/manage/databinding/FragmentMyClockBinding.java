@@ -68,10 +68,10 @@ public abstract class FragmentMyClockBinding extends ViewDataBinding {
   }
 
   /**
-   * The cast throws ClassCastException if a(...) returns an object of another type.
+   * The cast throws ClassCastException if bind(...) returns an object of another type.
    */
   public static FragmentMyClockBinding bind(@NonNull View view,
       @Nullable DataBindingComponent bindingComponent) {
-    return (FragmentMyClockBinding)a(bindingComponent, view, R.layout.fragment_my_clock);
+    return (FragmentMyClockBinding)bind(bindingComponent, view, R.layout.fragment_my_clock);
   }
 }

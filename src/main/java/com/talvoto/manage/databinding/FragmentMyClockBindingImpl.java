@@ -23,7 +23,7 @@ public class FragmentMyClockBindingImpl extends FragmentMyClockBinding {
     private long mDirtyFlags = -1L;
     public FragmentMyClockBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Length 2 is the root slot plus one id slot.
-        this(bindingComponent, root, a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FragmentMyClockBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root, so refreshLayout and the view returned by getRoot() are the same
@@ -34,7 +34,7 @@ public class FragmentMyClockBindingImpl extends FragmentMyClockBinding {
             );
         // Clears any tag the layout put on the root view.
         this.refreshLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -43,7 +43,7 @@ public class FragmentMyClockBindingImpl extends FragmentMyClockBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -57,7 +57,7 @@ public class FragmentMyClockBindingImpl extends FragmentMyClockBinding {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and reset happen under the lock that invalidateAll uses, so an invalidation is
         // never half-seen.
@@ -68,7 +68,7 @@ public class FragmentMyClockBindingImpl extends FragmentMyClockBinding {
         // batch finished
     }
     @Override
-    protected boolean a(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

@@ -68,10 +68,10 @@ public abstract class FragmentMyWealthBinding extends ViewDataBinding {
   }
 
   /**
-   * The cast throws ClassCastException if a(...) returns an object of another type.
+   * The cast throws ClassCastException if bind(...) returns an object of another type.
    */
   public static FragmentMyWealthBinding bind(@NonNull View view,
       @Nullable DataBindingComponent bindingComponent) {
-    return (FragmentMyWealthBinding)a(bindingComponent, view, R.layout.fragment_my_wealth);
+    return (FragmentMyWealthBinding)bind(bindingComponent, view, R.layout.fragment_my_wealth);
   }
 }

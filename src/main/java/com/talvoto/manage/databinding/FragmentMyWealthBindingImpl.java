@@ -23,7 +23,7 @@ public class FragmentMyWealthBindingImpl extends FragmentMyWealthBinding {
     private long mDirtyFlags = -1L;
     public FragmentMyWealthBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Length 2 covers the root at slot 0 and the RecyclerView at slot 1.
-        this(bindingComponent, root, a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FragmentMyWealthBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // refreshLayout comes from slot 0, so it is the root view itself.
@@ -33,7 +33,7 @@ public class FragmentMyWealthBindingImpl extends FragmentMyWealthBinding {
             );
         // Clears any tag the layout set on the root.
         this.refreshLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -42,7 +42,7 @@ public class FragmentMyWealthBindingImpl extends FragmentMyWealthBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -56,7 +56,7 @@ public class FragmentMyWealthBindingImpl extends FragmentMyWealthBinding {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Reads and clears under the lock shared with invalidateAll, so a concurrent invalidation
         // is kept pending rather than lost.
@@ -67,7 +67,7 @@ public class FragmentMyWealthBindingImpl extends FragmentMyWealthBinding {
         // batch finished
     }
     @Override
-    protected boolean a(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

@@ -69,10 +69,10 @@ public abstract class FragmentServiceItemBinding extends ViewDataBinding {
   }
 
   /**
-   * The cast throws ClassCastException if a(...) returns an object of another type.
+   * The cast throws ClassCastException if bind(...) returns an object of another type.
    */
   public static FragmentServiceItemBinding bind(@NonNull View view,
       @Nullable DataBindingComponent bindingComponent) {
-    return (FragmentServiceItemBinding)a(bindingComponent, view, R.layout.fragment_service_item);
+    return (FragmentServiceItemBinding)bind(bindingComponent, view, R.layout.fragment_service_item);
   }
 }

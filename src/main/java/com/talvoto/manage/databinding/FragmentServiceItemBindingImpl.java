@@ -23,7 +23,7 @@ public class FragmentServiceItemBindingImpl extends FragmentServiceItemBinding {
     private long mDirtyFlags = -1L;
     public FragmentServiceItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Length 2 is the root slot plus the single id slot.
-        this(bindingComponent, root, a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FragmentServiceItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // refreshLayout is taken from slot 0, so it is the root view itself.
@@ -33,7 +33,7 @@ public class FragmentServiceItemBindingImpl extends FragmentServiceItemBinding {
             );
         // Clears any tag the layout set on the root view.
         this.refreshLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -42,7 +42,7 @@ public class FragmentServiceItemBindingImpl extends FragmentServiceItemBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -56,7 +56,7 @@ public class FragmentServiceItemBindingImpl extends FragmentServiceItemBinding {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Taking and clearing the flags under one lock keeps a concurrent invalidateAll pending
         // instead of lost.
@@ -67,7 +67,7 @@ public class FragmentServiceItemBindingImpl extends FragmentServiceItemBinding {
         // batch finished
     }
     @Override
-    protected boolean a(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
