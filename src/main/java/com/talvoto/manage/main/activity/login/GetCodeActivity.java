@@ -86,6 +86,7 @@ public class GetCodeActivity extends BaseActivity implements ICode,
     public void addListener() {
         mBing.btnCommit.setOnClickListener(this);
         mBing.imgDelete.setOnClickListener(this);
+        mBing.tvGetcode.setOnClickListener(this);
         mBing.etCode.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

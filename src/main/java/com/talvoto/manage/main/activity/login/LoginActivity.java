@@ -167,6 +167,7 @@ public class LoginActivity extends BaseLocationActivity implements ILogin {
         forgetPwdText.setOnClickListener(this);
         loginButton.setOnClickListener(this);
         logoImage.setOnClickListener(this);
+        showHideImage.setOnClickListener(this);
 
         mobileEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
