@@ -1,12 +1,19 @@
 package com.talvoto.manage;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import backend.ReplacementServer;
 
@@ -18,7 +25,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowView;
 
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -43,6 +52,9 @@ public abstract class AppTest {
             System.setProperty("BASE_MEMBER_URL", server.baseUrl());
         }
         server.reset();
+        // the technician has let the app use the location (BaseLocationActivity asks otherwise)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
     /** Runs the main looper until the condition holds: network answers arrive from other threads. */
@@ -94,6 +106,45 @@ public abstract class AppTest {
 
     protected static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** A finger dragging down from the top of the layout, as a user pulls to refresh. */
+    protected static void pullToRefresh(SwipeRefreshLayout layout) {
+        ShadowView.setUseRealViewAnimations(true);
+        try {
+            drag(layout);
+        } finally {
+            ShadowView.setUseRealViewAnimations(false);
+        }
+    }
+
+    private static void drag(SwipeRefreshLayout layout) {
+        long time = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f;
+        layout.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (int y = 40; y <= 1210; y += 30) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(time, time + y, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(time, time + 1300, MotionEvent.ACTION_UP, x, 1210, 0));
+        // the listener is called at the end of the spinner's animation, which runs only while it is
+        // drawn (Robolectric's own animation runner never ends it the way a view does); Robolectric
+        // draws nothing, so its frames are drawn here with the advancing clock
+        Canvas canvas = new Canvas(Bitmap.createBitmap(layout.getWidth(), layout.getHeight(), Bitmap.Config.ARGB_8888));
+        try {
+            Method drawChild = ViewGroup.class.getDeclaredMethod("drawChild", Canvas.class, View.class, long.class);
+            drawChild.setAccessible(true);
+            for (int frame = 0; frame < 20; frame++) {
+                idleFor(50);
+                for (int i = 0; i < layout.getChildCount(); i++) {
+                    if (layout.getChildAt(i).getAnimation() != null) {
+                        drawChild.invoke(layout, canvas, layout.getChildAt(i), SystemClock.uptimeMillis());
+                    }
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected static Intent intent(Class<? extends Activity> type) {
