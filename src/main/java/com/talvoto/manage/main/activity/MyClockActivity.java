@@ -29,6 +29,7 @@ public class MyClockActivity extends BaseActivity implements AppBarFragment.Life
      * @param activity
      */
     public static void intentMyClock(Activity activity){
+        mOtherUser = new HashMap<>();
         Intent intent = new Intent(activity,MyClockActivity.class);
         activity.startActivity(intent);
     }
@@ -124,7 +125,7 @@ public class MyClockActivity extends BaseActivity implements AppBarFragment.Life
         @Override
         public Fragment getItem(int position) {
             if (fragments[position] == null) {
-                fragments[position] = MyClockFragment.newInstance(items[position].type,items[position].otherUser);
+                fragments[position] = MyClockFragment.newInstance(items[position].type,mOtherUser);
             }
             return fragments[position];
         }

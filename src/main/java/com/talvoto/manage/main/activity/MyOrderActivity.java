@@ -34,6 +34,7 @@ public class MyOrderActivity extends BaseActivity implements IMyOrder,AppBarFrag
      * @param activity
      */
     public static void intentMyOrder(Activity activity){
+        mOtherUser = new HashMap<>();
         Intent intent = new Intent(activity,MyOrderActivity.class);
         activity.startActivity(intent);
     }

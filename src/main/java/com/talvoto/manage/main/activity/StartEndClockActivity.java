@@ -53,6 +53,7 @@ public class StartEndClockActivity extends BaseActivity implements View.OnClickL
     AlertDialog.Builder dialogBuilder;
 
     public static void intentStartClock(Activity fromActivity) {
+        mOtherUser = new HashMap<>();
         fromActivity.startActivity(new Intent(fromActivity, StartEndClockActivity.class));
     }
 

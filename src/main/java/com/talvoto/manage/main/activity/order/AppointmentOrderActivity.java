@@ -50,6 +50,7 @@ public class AppointmentOrderActivity extends BaseActivity implements IStoreOrde
 
 
     public static void intentAppointmentOrderList(Activity context) {
+        mExtValues = new HashMap<>();
         Intent intent = new Intent(context, AppointmentOrderActivity.class);
         context.startActivity(intent);
     }

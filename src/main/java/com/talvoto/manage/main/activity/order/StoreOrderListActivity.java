@@ -29,6 +29,7 @@ public class StoreOrderListActivity extends BaseActivity {
     private static Map<String,String> mOtherUser = new HashMap<>();
 
     public static void intentOrderList(Activity activity) {
+        mOtherUser = new HashMap<>();
         Intent intent = new Intent(activity, StoreOrderListActivity.class);
         activity.startActivity(intent);
     }

@@ -29,6 +29,7 @@ public class MyWealthActivity extends BaseActivity implements AppBarFragment.Lif
     private AppBarFragment fab;
 
     public static void intentMyWealth(Activity activity) {
+        mOtherUser = new HashMap<>();
         Intent intent = new Intent(activity, MyWealthActivity.class);
         activity.startActivity(intent);
     }
