@@ -93,6 +93,15 @@ public class ServiceOrderAdapter extends RecyclerView.Adapter<ServiceOrderAdapte
                     break;
             }
         }
+
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (mOnItemClickLitener != null) {
+                    mOnItemClickLitener.onItemClick(position, model);
+                }
+            }
+        });
     }
 
     //初始化RecyclerView

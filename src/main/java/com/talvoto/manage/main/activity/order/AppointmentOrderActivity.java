@@ -39,7 +39,7 @@ public class AppointmentOrderActivity extends BaseActivity implements IStoreOrde
 
     private ActivityAppoitmentOrderListBinding mBinding;
     private AppointmentOrderPresenter mPresenter;
-    private int pageNo;
+    private int pageNo = 1;
     private ServiceOrderAdapter mServiceOrderAdapter;
     private LoadingDialog mdialogLoading;
     /**
@@ -132,9 +132,7 @@ public class AppointmentOrderActivity extends BaseActivity implements IStoreOrde
                         // Clears the list before the search so that results replace the old rows
                         // instead of being appended to them.
                         mServiceOrderAdapter.getList().clear();
-                        // Search starts at page 0, while pull-to-refresh starts at page 1.
-                        // Load-more increments from whichever was used last.
-                        pageNo=0;
+                        pageNo=1;
                         mPresenter.storeOrderList(pageNo, "0", getOthersUserName(), "", mBinding.etRoomNum.getText().toString().trim());
                     }
                     return true;

@@ -42,7 +42,7 @@ public class SubServiceOrderFragment extends BaseFragment implements IBalance, I
     private LoadingDialog dialog;
     private ServiceOrderAdapter mServiceOrderAdapter;
     private OrderPresenter mPresenter;
-    private int pageNo;//页数 从0开始
+    private int pageNo;//页数 从1开始
     private int currentPosition;
     private String mCurrentDateTime;
     private String mType;
@@ -151,12 +151,12 @@ public class SubServiceOrderFragment extends BaseFragment implements IBalance, I
         mBinding.llResetSearchParams.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                mServiceOrderAdapter.getList().clear();
                 setInitData();
             }
         });
 
         initOrderShopRecyclerView();
-        getOrderShop();
     }
 
     private void initDialogLoading() {
@@ -182,7 +182,7 @@ public class SubServiceOrderFragment extends BaseFragment implements IBalance, I
 
     private void setInitData() {
         mActivity.clearEditTxt();
-        pageNo = 0;
+        pageNo = 1;
         setDatetime(year + "-" + month + "-" + day);
     }
 
@@ -190,6 +190,8 @@ public class SubServiceOrderFragment extends BaseFragment implements IBalance, I
         mDatePicker = new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
+                mServiceOrderAdapter.getList().clear();
+                pageNo = 1;
                 setDatetime(year + "-" + (monthOfYear + 1) + "-" + dayOfMonth);
             }
         }, year, calendar.get(Calendar.MONTH), day);
@@ -392,7 +394,7 @@ public class SubServiceOrderFragment extends BaseFragment implements IBalance, I
     @Override
     public void doSearchStoreOrderWithRoomNum(String roomNum) {
         mServiceOrderAdapter.getList().clear();
-        pageNo = 0;
+        pageNo = 1;
         if (dialog != null) {
             dialog.show();
         }
