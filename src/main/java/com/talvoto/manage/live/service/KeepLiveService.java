@@ -54,7 +54,7 @@ public class KeepLiveService extends Service {
     /**
      * 提出一个内部服务设置到后台
      */
-    public class InnerService extends Service {
+    public static class InnerService extends Service {
 
         @TargetApi(16)
         @Override
@@ -84,7 +84,7 @@ public class KeepLiveService extends Service {
     }
 
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
-    public void postNotification(Context context) {
+    public static void postNotification(Service context) {
         NotificationManager notificationManager = (NotificationManager)
                 context. getSystemService(NOTIFICATION_SERVICE);
         Notification.Builder builder;
@@ -119,6 +119,6 @@ public class KeepLiveService extends Service {
         notificationManager.notify(NOTIFICATION_ID, builder.build());
         // Both notify and startForeground use NOTIFICATION_ID, so they share one notification
         // entry.
-        startForeground(NOTIFICATION_ID, builder.build());
+        context.startForeground(NOTIFICATION_ID, builder.build());
     }
 }
