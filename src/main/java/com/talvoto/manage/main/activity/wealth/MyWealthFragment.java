@@ -128,6 +128,7 @@ public class MyWealthFragment extends BaseFragment implements IQueryMyCoupon,ISe
                 // The list is cleared before the request, so a failed refresh leaves the tab
                 // empty.
                 mCouponAdapter.getList().clear();
+                mCouponAdapter.notifyDataSetChanged();
                 getCouponData();
             }
         });
