@@ -136,10 +136,12 @@ public class SelectServiceItemFragment extends BaseFragment implements ISelectSe
     @Override
     public void queryChildServiceItemsFail(String message) {
         showShortToast(message);
+        mBinding.refreshLayout.finishRefresh();
     }
 
     @Override
     public void queryChildServiceItemsSuccess(ChildServiceItemsResponse response) {
+        mBinding.refreshLayout.finishRefresh();
         // Stored even when null or empty; the early return only skips the adapter update.
         mResponse = response;
         // A null response, a null child list or an empty child list all leave the current rows
