@@ -208,7 +208,8 @@ public class StartEndClockActivity extends BaseActivity implements View.OnClickL
                         public void onTick(long millisUntilFinished) {
                             time = time - 1000;
 
-                            if (time == 5000) {
+                            // time keeps restTime's odd milliseconds: the tip plays on the tick showing 00:05
+                            if (time / 1000 == 5) {
                                 AssetFileDescriptor fileDescriptor;
                                 try {
                                     fileDescriptor = getAssets().openFd("tip/HGdaozhongnew.mp3");
