@@ -6,7 +6,6 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -48,13 +47,6 @@ public class ClockTest extends AppTest {
         return follow(login("13800000001", "123456"), link, screen);
     }
 
-    /** The web home's page navigates to the link. */
-    private static <A extends Activity> A follow(Activity home, String link, Class<A> screen) {
-        WebView web = home.findViewById(R.id.webView);
-        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link));
-        return next(home, screen);
-    }
-
     /** Selects the tab as a finger would; returns the list of that tab. */
     private static RecyclerView tab(MyClockActivity clocks, int position) {
         ((TabLayout) clocks.findViewById(R.id.tabs)).getTabAt(position).select();
@@ -92,11 +84,6 @@ public class ClockTest extends AppTest {
             texts.add(((TextView) list.getChildAt(i).findViewById(id)).getText().toString());
         }
         return texts;
-    }
-
-    private static View row(RecyclerView list, int position) {
-        layOut((Activity) list.getContext());
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Every text of the view that is shown, joined by spaces. */

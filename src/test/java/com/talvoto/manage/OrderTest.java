@@ -8,11 +8,9 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
-import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -58,10 +56,7 @@ public class OrderTest extends AppTest {
 
     /** Logs tech01 in and follows the web page's link to a native screen. */
     private static <A extends Activity> A open(Class<A> type, String link) {
-        AppCompatActivity home = login("13800000001", "123456");
-        WebView web = home.findViewById(R.id.webView);
-        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link));
-        return next(home, type);
+        return follow(login("13800000001", "123456"), link, type);
     }
 
     /** Every text in the view and its children, in layout order. */
@@ -84,12 +79,6 @@ public class OrderTest extends AppTest {
 
     private static String text(View page, int id) {
         return ((TextView) page.findViewById(id)).getText().toString();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        idleFor(100);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static Set<String> myOrderIds(RecyclerView list) {

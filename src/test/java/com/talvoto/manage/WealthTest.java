@@ -3,7 +3,6 @@ package com.talvoto.manage;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -42,9 +41,7 @@ public class WealthTest extends AppTest {
     }
 
     private static MyWealthActivity openWealth(AppCompatActivity home, String link) {
-        WebView web = home.findViewById(R.id.webView);
-        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link));
-        return next(home, MyWealthActivity.class);
+        return follow(home, link, MyWealthActivity.class);
     }
 
     /** Selects the tab as a finger would and returns its list once the first page is in. */
@@ -63,14 +60,6 @@ public class WealthTest extends AppTest {
         RecyclerView list = page.getView().findViewById(R.id.recycler_view);
         waitFor(rows + " rows in tab " + position, () -> list.getAdapter().getItemCount() == rows);
         return list;
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position, holder);
-        return holder.itemView;
     }
 
     private static String text(RecyclerView list, int position, int id) {
