@@ -23,7 +23,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Robolectric, against the replacement server: the launcher activity of the manifest opens as
  * Android would open it, and every screen the app then shows is printed (texts, ids, enabled
  * state). -Dapp.script plays steps separated by ";": scroll ID POSITION, tap ID, type ID TEXT,
- * wait SECONDS (an id may be android:button1, a dialog's button). Not a test: its name keeps it out of the test run.
+ * wait SECONDS, link URL (the web home's page follows a link) (an id may be android:button1, a dialog's button). Not a test: its name keeps it out of the test run.
  */
 public class StartApp extends AppTest {
     private Activity mScreen;
@@ -45,6 +45,13 @@ public class StartApp extends AppTest {
             System.out.println("> " + step.trim());
             if (words[0].equals("wait")) {
                 settle((long) (Double.parseDouble(words[1]) * 1000));
+            } else if (words[0].equals("link")) {
+                // the web page navigates there, as a tapped link would (Robolectric's WebView shows no page)
+                WebView web = mScreen.findViewById(R.id.webView);
+                if (!shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, words[1])) {
+                    web.loadUrl(words[1]);
+                }
+                settle(500);
             } else {
                 View view = find(words[1]);
                 if (words[0].equals("scroll")) {
