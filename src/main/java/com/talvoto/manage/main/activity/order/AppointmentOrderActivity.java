@@ -43,8 +43,7 @@ public class AppointmentOrderActivity extends BaseActivity implements IStoreOrde
     private ServiceOrderAdapter mServiceOrderAdapter;
     private LoadingDialog mdialogLoading;
     /**
-     * Static, so the values from the last intentAppointmentOrderListByOtherUser call stay for
-     * every later start of this screen, including starts through intentAppointmentOrderList.
+     * Static: set by intentAppointmentOrderListByOtherUser, emptied by intentAppointmentOrderList.
      */
     private static Map<String, String> mExtValues = new HashMap<>();
 

@@ -21,8 +21,7 @@ import java.util.Map;
 public class MyWealthActivity extends BaseActivity implements AppBarFragment.LifeCycleListener {
     private ActivityMyWealthBinding mBinding;
     /**
-     * Static, so the user set by intentMyWealthByOtherUser is kept across launches and is not
-     * reset by intentMyWealth.
+     * Static: set by intentMyWealthByOtherUser, emptied by intentMyWealth.
      */
     private static Map<String,String> mOtherUser = new HashMap<>();
 
