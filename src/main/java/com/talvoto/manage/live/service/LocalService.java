@@ -22,19 +22,26 @@ public class LocalService extends Service {
 
         @Override
         public void onServiceDisconnected(ComponentName name) {
-            startService(new Intent(LocalService.this, RemoteService.class));
-            bindRemoteService();
+            startService(new Intent(LocalService.this, partner()));
+            bindPartner();
         }
     };
 
     @Override
     public void onCreate() {
         super.onCreate();
-        bindRemoteService();
+        bindPartner();
     }
 
-    private void bindRemoteService() {
-        bindService(new Intent(this, RemoteService.class), mConnection, Context.BIND_AUTO_CREATE | Context.BIND_IMPORTANT);
+    /**
+     * The other service of the pair.
+     */
+    protected Class<? extends Service> partner() {
+        return RemoteService.class;
+    }
+
+    private void bindPartner() {
+        bindService(new Intent(this, partner()), mConnection, Context.BIND_AUTO_CREATE | Context.BIND_IMPORTANT);
     }
 
     @Override

@@ -1,55 +1,14 @@
 package com.talvoto.manage.live.service;
 
 import android.app.Service;
-import android.content.ComponentName;
-import android.content.Context;
-import android.content.Intent;
-import android.content.ServiceConnection;
-import android.os.IBinder;
-
-import com.talvoto.manage.IService;
-import com.talvoto.manage.presenter.UserPresenter;
 
 /**
- * 双进程保活：与 LocalService 互相绑定，对方被杀时重新启动并绑定它。
+ * 双进程保活：LocalService 的另一半，在自己的进程里与 LocalService 互相绑定。
  */
-public class RemoteService extends Service {
-
-    private ServiceConnection mConnection = new ServiceConnection() {
-        @Override
-        public void onServiceConnected(ComponentName name, IBinder service) {
-        }
-
-        @Override
-        public void onServiceDisconnected(ComponentName name) {
-            startService(new Intent(RemoteService.this, LocalService.class));
-            bindLocalService();
-        }
-    };
+public class RemoteService extends LocalService {
 
     @Override
-    public void onCreate() {
-        super.onCreate();
-        bindLocalService();
-    }
-
-    private void bindLocalService() {
-        bindService(new Intent(this, LocalService.class), mConnection, Context.BIND_AUTO_CREATE | Context.BIND_IMPORTANT);
-    }
-
-    @Override
-    public IBinder onBind(Intent intent) {
-        return new IService.Stub() {
-            @Override
-            public String getUserName() {
-                return UserPresenter.getInsatnce().getUserName();
-            }
-        };
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        unbindService(mConnection);
+    protected Class<? extends Service> partner() {
+        return LocalService.class;
     }
 }
