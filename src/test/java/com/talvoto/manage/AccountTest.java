@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.webkit.WebView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -21,6 +23,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.shadows.ShadowWifiInfo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -162,13 +165,25 @@ public class AccountTest extends AppTest {
         shadowOf(web).getWebViewClient().onPageFinished(web, web.getUrl());
         assertFalse(refresh.isRefreshing());
 
+        // no location yet and no wifi: the page still gets the user, without coordinates or BSSID
+        JSInterface bridge = (JSInterface) shadowOf(web).getJavascriptInterface("android");
+        JSONObject nowhere = new JSONObject(bridge.PositioningClockIn());
+        assertEquals("tech01", nowhere.getString("username"));
+        assertFalse(nowhere.has("strlatitude") || nowhere.has("BSSID"));
+
+        WifiInfo wifi = ShadowWifiInfo.newInstance();
+        shadowOf(wifi).setSSID("store-wifi");
+        shadowOf(wifi).setBSSID("02:00:00:00:00:01");
+        shadowOf((WifiManager) home.getApplicationContext().getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(24.48);
         here.setLongitude(118.09);
         LocationManager locations = (LocationManager) home.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
-        JSONObject clockIn = new JSONObject(((JSInterface) shadowOf(web).getJavascriptInterface("android")).PositioningClockIn());
+        JSONObject clockIn = new JSONObject(bridge.PositioningClockIn());
         assertEquals("tech01", clockIn.getString("username"));
+        assertEquals("store-wifi", clockIn.getString("SSID"));
+        assertEquals("02:00:00:00:00:01", clockIn.getString("BSSID"));
         assertEquals("24.48", clockIn.getString("strlatitude"));
         assertEquals("118.09", clockIn.getString("strlongitude"));
 

@@ -31,11 +31,9 @@ public class JSInterface {
     private JSONObject getWifiInfo(Activity mActivity) {
         JSONObject obj = new JSONObject();
         try {
-            // API 27 reads the SSID from the active network's extra info; API 28 and above 28 fall
-            // into neither branch, so only levels up to 26 reach the WifiManager path and levels
-            // above 26 never get a BSSID.
-            if (android.os.Build.VERSION.SDK_INT > 26
-                    && android.os.Build.VERSION.SDK_INT != 28) {
+            // API 27 reads the SSID from the active network's extra info (and gets no BSSID); every
+            // other level reads SSID and BSSID from the WifiManager.
+            if (android.os.Build.VERSION.SDK_INT == 27) {
                 // 8.1 通过 CONNECTIVITY_SERVICE 获取SSID
                 if (android.os.Build.VERSION.SDK_INT == 27) {
                     ConnectivityManager connectivityManager = (ConnectivityManager) mActivity.getApplicationContext()
@@ -56,9 +54,11 @@ public class JSInterface {
                     obj.put("BSSID", wifiinf.getBSSID());
                 } else {
                     // From KitKat on the SSID may come wrapped in double quotes, so all quotes are
-                    // stripped; this assumes getSSID and getBSSID return non-null values.
+                    // stripped; without a wifi connection there is no BSSID.
                     obj.put("SSID", wifiinf.getSSID().replace("\"", ""));
-                    obj.put("BSSID", wifiinf.getBSSID().replace("\"", ""));
+                    if (wifiinf.getBSSID() != null) {
+                        obj.put("BSSID", wifiinf.getBSSID().replace("\"", ""));
+                    }
                 }
             }
         } catch (JSONException e) {
@@ -85,10 +85,12 @@ public class JSInterface {
         JSONObject _wifi = getWifiInfo((Activity) mContext);
         try {
             _wifi.put("username", UserPresenter.getInsatnce().getUserName());
-            // The last known location is fetched twice, once per coordinate; if there is none,
-            // this throws NullPointerException, which the JSONException handler does not catch.
-            _wifi.put("strlatitude", String.valueOf(getLocationInfo().getLatitude()));
-            _wifi.put("strlongitude", String.valueOf(getLocationInfo().getLongitude()));
+            // Without a recorded location the coordinates are left out.
+            Location location = getLocationInfo();
+            if (location != null) {
+                _wifi.put("strlatitude", String.valueOf(location.getLatitude()));
+                _wifi.put("strlongitude", String.valueOf(location.getLongitude()));
+            }
         } catch (JSONException e) {
             e.printStackTrace();
         }
