@@ -30,6 +30,7 @@ import com.talvoto.manage.network.entity.model.ServiceOrderModel;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.URI;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -40,6 +41,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import backend.ReplacementServer;
 import backend.State;
 
 import static org.junit.Assert.assertEquals;
@@ -261,6 +263,22 @@ public class OrderTest extends AppTest {
         pickDay(all, TODAY.minusDays(2));
         waitForLoading();
         assertRows(Arrays.asList("SO1303", "SO1304"), rows);
+    }
+
+    @Test
+    public void storeOrderListReportsAServerItCannotReach() {
+        StoreOrderListActivity list = open(StoreOrderListActivity.class, BaseAppValues.BASE_STORE_ORDER_LIST_URL);
+        View unsettled = page(list, 0);
+        waitForLoading();
+        int port = URI.create(server.baseUrl()).getPort();
+        server.stop();
+        try {
+            pickDay(unsettled, TODAY.minusDays(1));
+            waitForLoading();
+            assertEquals("网络中断，请检查您的网络状态", toast());
+        } finally {
+            server = ReplacementServer.start(port);
+        }
     }
 
     /** Appointment orders like BO1401, appointed to tech01, older than the seed's. */

@@ -11,7 +11,7 @@ import java.net.SocketTimeoutException;
 
 /**
  * Forwards results to a SubscriberOnNextListener without any progress dialog. Timeouts and
- * connection failures end silently, so callers get no callback for them.
+ * connection failures reach the listener as a network-interrupted message.
  */
 public class DefalutSubscriber<T> implements Observer<T> {
 
@@ -27,12 +27,14 @@ public class DefalutSubscriber<T> implements Observer<T> {
 
     @Override
     public void onError(Throwable e) {
-        // Timeouts and connection failures are not reported to the listener
+        // Timeouts and connection failures are reported as the network being interrupted
         if (!(e instanceof SocketTimeoutException) && !(e instanceof ConnectException)) {
             String errorInfo = e.getMessage();
             Log.d("RetrofitUtil", String.valueOf(errorInfo));
             // The message may be null; the listener receives it unchanged.
             mSubscriberOnNextListener.onError(errorInfo);
+        } else {
+            mSubscriberOnNextListener.onError("网络中断，请检查您的网络状态");
         }
     }
 
