@@ -174,6 +174,8 @@ public class WealthTest extends AppTest {
 
     @Test
     public void subCardShowsItsBalanceChangesPaged() {
+        // a change of a kind the app has no label for, shown in a row scrolled into a reused one
+        server.state().balanceLogs.get(1).logType = "3";
         MyWealthActivity wealth = openWealth(BaseAppValues.BASE_ACCOUNT_ASSETS_NEW_URL);
         RecyclerView cards = tab(wealth, 0, 2);
         row(cards, 0).findViewById(R.id.tv_balance_detail).performClick();
@@ -190,6 +192,7 @@ public class WealthTest extends AppTest {
 
         loadMore(logs);
         waitFor("the second page", () -> logs.getAdapter().getItemCount() == 13);
+        assertEquals("", text(logs, 11, R.id.tv_type));
         assertEquals("充值", text(logs, 12, R.id.tv_type));
         assertEquals("2000.00", text(logs, 12, R.id.tv_balance));
         refresh(logs);

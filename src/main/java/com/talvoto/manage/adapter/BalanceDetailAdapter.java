@@ -52,8 +52,8 @@ public class BalanceDetailAdapter extends RecyclerView.Adapter<BalanceDetailAdap
         final BalanceDetailModel entity = mList.get(position);
         holder.getBinding().tvAddress.setText(SystemUtil.checkString(entity.getStoreName()));
         holder.getBinding().tvMoney.setText(SystemUtil.checkMoney2(entity.getMoney()));
-        // Only log types 1, 2, 5 and 6 have a label; any other value leaves tvType holding the
-        // text of whatever row this recycled holder showed before.
+        // Only log types 1, 2, 5 and 6 have a label; any other value shows no type.
+        holder.getBinding().tvType.setText("");
         if(!TextUtils.isEmpty(entity.getLogType())){
             switch (entity.getLogType()){
                 case "1":
@@ -70,6 +70,7 @@ public class BalanceDetailAdapter extends RecyclerView.Adapter<BalanceDetailAdap
                     break;
             }
         }
+        holder.getBinding().tvDate.setText("");
         if(!TextUtils.isEmpty(entity.getPayTime())){
             // The pay time must be a decimal epoch value in a string; a non-numeric value throws
             // NumberFormatException and aborts binding.
