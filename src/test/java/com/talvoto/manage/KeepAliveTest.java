@@ -19,6 +19,8 @@ import com.talvoto.manage.live.SinglePixelActivity;
 import com.talvoto.manage.live.service.JobHandlerService;
 import com.talvoto.manage.live.service.KeepLiveService;
 import com.talvoto.manage.live.service.LiveService;
+import com.talvoto.manage.live.service.LocalService;
+import com.talvoto.manage.live.service.RemoteService;
 import com.talvoto.manage.main.MainActivity;
 import com.talvoto.manage.main.activity.login.LoginActivity;
 
@@ -145,7 +147,7 @@ public class KeepAliveTest extends AppTest {
     @Test
     public void jobHandlerServiceSchedulesItsPeriodicJob() {
         login("13800000001", "123456");
-        start(startedServices().get(JobHandlerService.class.getName()));
+        JobHandlerService service = start(startedServices().get(JobHandlerService.class.getName()));
 
         List<JobInfo> jobs = ((JobScheduler) app().getSystemService(Context.JOB_SCHEDULER_SERVICE)).getAllPendingJobs();
         assertEquals(1, jobs.size());
@@ -155,5 +157,12 @@ public class KeepAliveTest extends AppTest {
         assertTrue(job.isRequireCharging());
         assertTrue(job.isRequireDeviceIdle());
         assertTrue(job.isPersisted());
+
+        // the job runs on until the system stops it, which then restarts the two services
+        assertTrue(service.onStartJob(null));
+        service.onStopJob(null);
+        Map<String, Intent> restarted = startedServices();
+        assertTrue(restarted.containsKey(LocalService.class.getName()));
+        assertTrue(restarted.containsKey(RemoteService.class.getName()));
     }
 }

@@ -50,8 +50,9 @@ public class JobHandlerService extends JobService {
     public boolean onStartJob(JobParameters params) {
         Toast.makeText(this, "服务启动", Toast.LENGTH_SHORT).show();
         System.out.println("开始工作");
-        // false means the work finished within this call and needs no jobFinished callback.
-        return false;
+        // true keeps the job running until the system stops it (charging or idle ends, or its time
+        // limit), and only then does onStopJob restart the services.
+        return true;
     }
 
     @Override
