@@ -55,11 +55,13 @@ public class MyFatherOrderAdapter extends RecyclerView.Adapter<MyFatherOrderAdap
         final FatherOrderModel entity = mList.get(position);
         holder.getBinging().setEntity(entity);
 
-        // When a row has no sub orders, the nested list is not reset, so a recycled holder can
-        // still show another order's sub orders.
+        // When a row has no sub orders, the nested list is emptied, so a recycled holder does not
+        // show another order's sub orders.
         if(entity != null && entity.getUserWorkClockList() != null
                 && entity.getUserWorkClockList().size() != 0){
             initRecycler(holder.getBinging().recyclerView,entity.getUserWorkClockList());
+        }else{
+            holder.getBinging().recyclerView.setAdapter(null);
         }
 
 

@@ -99,7 +99,8 @@ public class ServiceOrderDetailAdapter extends RecyclerView.Adapter<ServiceOrder
         holder.binding.tvServiceTime.setText("服务钟数：" + SystemUtil.checkString(model.getServiceItemDate()));
 
         // A numeric value is read as milliseconds and formatted; any other text is shown raw. When
-        // it is empty the date view is left untouched and may keep a recycled value.
+        // it is empty the date view is cleared.
+        holder.binding.tvServiceDate.setText("");
         if (!TextUtils.isEmpty(model.getServiceItemTime())) {
             if (SystemUtil.isLong(model.getServiceItemTime())) {
                 String dateStr = DateUtil.formatMilliseconds(Long.parseLong(model.getServiceItemTime()));

@@ -62,6 +62,9 @@ public class ShopCouponAdapter extends RecyclerView.Adapter<ShopCouponAdapter.Vi
                     // element.
                     mList.remove(couponModel);
                     notifyItemRemoved(i);
+                    // The rows after it move up one: rebinding them gives their listeners the new
+                    // positions.
+                    notifyItemRangeChanged(i, mList.size() - i);
                     return;
                 }
             }
@@ -88,9 +91,13 @@ public class ShopCouponAdapter extends RecyclerView.Adapter<ShopCouponAdapter.Vi
                 // Type "0" hides the id and shows the balance link. The coupon branch below sets
                 // both views back, because holders are recycled across types.
                 holder.binding.tvCouponId.setVisibility(View.GONE);
+                holder.binding.tvCouponDate.setText("");
                 if (!TextUtils.isEmpty(model.getEndDate())) {
                     holder.binding.tvCouponDate.setText("截止日期：" + model.getEndDate());
                 }
+                // A card row's body has no click; a holder recycled from a coupon keeps none.
+                holder.itemView.setOnClickListener(null);
+                holder.binding.imgOverdue.setImageResource(R.drawable.guoqi);
 
                 holder.binding.parentCoupon.setBackgroundResource(R.drawable.two);
 
@@ -109,6 +116,7 @@ public class ShopCouponAdapter extends RecyclerView.Adapter<ShopCouponAdapter.Vi
                 holder.binding.tvCouponName.setText(SystemUtil.checkString(model.getCouponName()));
                 // The date range only shows when a start time is set. It is "start-end" built from
                 // the raw strings.
+                holder.binding.tvCouponDate.setText("");
                 if (!TextUtils.isEmpty(model.getCouponStartTime())) {
                     holder.binding.tvCouponDate.setText("有效日期：" + model.getCouponStartTime() + "-" + model.getEndDate());
                 }
@@ -126,9 +134,9 @@ public class ShopCouponAdapter extends RecyclerView.Adapter<ShopCouponAdapter.Vi
 
 
                 holder.binding.tvCouponServiceitem.setText("可用项目:" + model.getCouponDesc());
-                // Type "0" cannot reach this switch, so that case does not apply here. Types 1 and
-                // 2 show an amount, 3 shows used/total, and 4 shows a discount with 折. Any other
-                // type keeps the guoqi image set above.
+                // Type "0" cannot reach this switch; its branch above sets the same guoqi image.
+                // Types 1 and 2 show an amount, 3 shows used/total, and 4 shows a discount with 折.
+                // Any other type keeps the guoqi image set above.
                 switch (model.getType()) {
                     case "0":
                         holder.binding.imgOverdue.setImageResource(R.drawable.guoqi);
