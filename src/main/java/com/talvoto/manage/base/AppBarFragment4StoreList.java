@@ -321,12 +321,10 @@ public class AppBarFragment4StoreList extends Fragment {
             setViewVisible(binding.leftTv,mShowLeftTv);
             setViewVisible(binding.fab,mShowTitle);
             setViewVisible(binding.rightBtn,mShowRightButton);
-            // These four views are always made visible; their show flags set through the Builder
-            // are not read here.
-            setViewVisible(binding.rightRl,true);
-            setViewVisible(binding.rightRlIcon,true);
-            setViewVisible(binding.etRoomNum,true);
-            setViewVisible(binding.rightImg,true);
+            setViewVisible(binding.rightRl,mShowRlayout);
+            setViewVisible(binding.rightRlIcon,mShowRLCon);
+            setViewVisible(binding.etRoomNum,mShowRLTv);
+            setViewVisible(binding.rightImg,mShowRightImg);
 
         }
 
