@@ -26,6 +26,10 @@ public class ScreenBroadcastListener {
         mContext.registerReceiver(mScreenReceiver, filter);
     }
 
+    public void unregisterListener() {
+        mContext.unregisterReceiver(mScreenReceiver);
+    }
+
     public interface ScreenStateListener {
         void onScreenOn();
 

@@ -43,8 +43,7 @@ public class LoginPresenter {
 
     public String checkCode(String code) {
         if (TextUtils.isEmpty(code)) {
-            // The code check returns the same empty-password message as the password check.
-            return "密码不能为空";
+            return "验证码不能为空";
         }
         return null;
     }

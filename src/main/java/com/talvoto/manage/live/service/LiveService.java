@@ -11,6 +11,8 @@ import com.talvoto.manage.live.ScreenBroadcastListener;
 import com.talvoto.manage.live.ScreenManager;
 
 public class LiveService extends Service {
+    private ScreenBroadcastListener mListener;
+
     public static void toLiveService(Context c) {
         c.startService(new Intent(c, LiveService.class));
     }
@@ -23,10 +25,13 @@ public class LiveService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        // Each start command registers a fresh listener, so repeated starts stack receivers.
+        // Each start command registers a fresh listener in place of the previous start's one.
         final ScreenManager screenManager = ScreenManager.getInstance(this);
-        ScreenBroadcastListener listener = new ScreenBroadcastListener(this);
-        listener.registerListener(new ScreenBroadcastListener.ScreenStateListener() {
+        if (mListener != null) {
+            mListener.unregisterListener();
+        }
+        mListener = new ScreenBroadcastListener(this);
+        mListener.registerListener(new ScreenBroadcastListener.ScreenStateListener() {
             @Override
             public void onScreenOn() {
                 // Screen on closes the activity started when the screen went off.
@@ -40,5 +45,13 @@ public class LiveService extends Service {
         });
         // If killed, the service restarts with the last intent redelivered.
         return START_REDELIVER_INTENT;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mListener != null) {
+            mListener.unregisterListener();
+        }
     }
 }
