@@ -10,6 +10,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import backend.State;
+
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.talvoto.manage.base.BaseAppValues;
@@ -194,6 +196,30 @@ public class WealthTest extends AppTest {
         assertEquals("2000.00", text(logs, 12, R.id.tv_balance));
         refresh(logs);
         waitFor("the first page again", () -> logs.getAdapter().getItemCount() == 10);
+    }
+
+    @Test
+    public void balanceDetailAsksAgainForAFailedPageAndAFailedRefreshShowsNoRows() {
+        MyWealthActivity wealth = openWealth(BaseAppValues.BASE_ACCOUNT_ASSETS_NEW_URL);
+        row(tab(wealth, 0, 2), 0).findViewById(R.id.tv_balance_detail).performClick();
+        BalanceDetailActivity detail = next(wealth, BalanceDetailActivity.class);
+        RecyclerView logs = detail.findViewById(R.id.recycler_view);
+        waitFor("the first page", () -> logs.getAdapter().getItemCount() == 10);
+        // the server briefly does not know the card's holder: the second page fails, then is asked again
+        State.User holder = server.state().userByName("member01");
+        server.state().members.remove(holder);
+        loadMore(logs);
+        waitFor("the failure", () -> "用户不存在".equals(toast()));
+        server.state().members.add(holder);
+        loadMore(logs);
+        waitFor("the second page", () -> logs.getAdapter().getItemCount() == 13);
+        assertEquals("充值", text(logs, 12, R.id.tv_type));
+
+        server.state().members.remove(holder);
+        refresh(logs);
+        waitFor("the failed refresh", () -> !((SmartRefreshLayout) logs.getParent()).isRefreshing());
+        assertEquals(0, logs.getAdapter().getItemCount());
+        assertEquals(0, logs.getChildCount());
     }
 
     @Test

@@ -101,14 +101,15 @@ public class BalanceDetailActivity extends BaseActivity implements IBalanceDetai
                 // The list is cleared before the request, so a failed refresh leaves it empty
                 // rather than showing stale rows.
                 mAdapter.getList().clear();
+                mAdapter.notifyDataSetChanged();
                 getDetailData();
             }
         });
         mBinding.refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
-                // The page number is advanced before the result is known and is not rolled back
-                // when the query fails.
+                // The page number is advanced before the result is known and is rolled back when
+                // the query fails.
                 pageNo++;
                 getDetailData();
             }
@@ -136,6 +137,10 @@ public class BalanceDetailActivity extends BaseActivity implements IBalanceDetai
     @Override
     public void queryLogDetailFail(String errMsg) {
         showShortToast(errMsg);
+        // A failed load-more asks for the same page again next time.
+        if(pageNo > 1) {
+            pageNo--;
+        }
         // Both indicators are finished because the same callback serves refresh and load-more.
         mBinding.refreshLayout.finishRefresh();
         mBinding.refreshLayout.finishLoadmore();
