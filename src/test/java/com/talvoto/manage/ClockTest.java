@@ -455,6 +455,23 @@ public class ClockTest extends AppTest {
     }
 
     @Test
+    public void savingWhenTheStoreListsNoServiceItemsAsksForAnItem() {
+        MyClockActivity clocks = open(BaseAppValues.BASE_MYCLOCK_URL, MyClockActivity.class);
+        RecyclerView working = tab(clocks, 1);
+        waitFor("the clock in service", () -> orders(working).size() == 1);
+        server.state().categories.clear();
+        tap(row(working, 0), R.id.btn_update_item);
+        SelectServiceItemActivity select = launch(SelectServiceItemActivity.class,
+                shadowOf(clocks).getNextStartedActivityForResult().intent);
+        long end = System.currentTimeMillis() + 500;
+        waitFor("the empty answer", () -> System.currentTimeMillis() > end);
+        assertEquals(0, ((TabLayout) select.findViewById(R.id.tabs)).getTabCount());
+        click(select, R.id.right_btn);
+        assertEquals("请选择项目", toast());
+        assertFalse(select.isFinishing());
+    }
+
+    @Test
     public void serviceItemChoiceIsOneItemOverAllCategories() {
         MyClockActivity clocks = open(BaseAppValues.BASE_MYCLOCK_URL, MyClockActivity.class);
         RecyclerView working = tab(clocks, 1);

@@ -31,7 +31,7 @@ public class SelectServiceItemActivity extends BaseActivity implements IStoreSel
     private String mStoreId;
     private AppBarFragment fab;
     private SelectServiceItemFragment mSelectServiceItemFragment;
-    private List<FragmentModel<ParentServiceItemModel>> fragments;
+    private List<FragmentModel<ParentServiceItemModel>> fragments = new ArrayList<>();
     private int index;
     private int currentTabIndex;
     public static void intentSelectServiceItem(Fragment fragment, int type,String storeId){
@@ -184,6 +184,6 @@ public class SelectServiceItemActivity extends BaseActivity implements IStoreSel
 
     @Override
     public void storeServiceItemsFail(String e) {
-
+        showShortToast(e);
     }
 }
