@@ -89,7 +89,7 @@ public class GiveCouponRecordActivity extends BaseActivity implements IGiveCoupo
         mBinding.refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
-                // The page number is incremented before the response and is not decremented on
+                // The page number is incremented before the response and is decremented on
                 // failure.
                 pageNo++;
                 mPresenter.sendCouponList(pageNo);
@@ -114,6 +114,10 @@ public class GiveCouponRecordActivity extends BaseActivity implements IGiveCoupo
     @Override
     public void sendCouponListFail(String errMsg) {
         showShortToast(errMsg);
+        // A failed load-more asks for the same page again next time.
+        if(pageNo > 1){
+            pageNo--;
+        }
         // One failure callback serves both refresh and load-more, so both indicators are stopped.
         mBinding.refreshLayout.finishRefresh();
         mBinding.refreshLayout.finishLoadmore();

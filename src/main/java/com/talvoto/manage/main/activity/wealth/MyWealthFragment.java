@@ -135,7 +135,7 @@ public class MyWealthFragment extends BaseFragment implements IQueryMyCoupon,ISe
         mBinding.refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
-                // Incremented before the request and never rolled back on failure.
+                // Incremented before the request and rolled back on failure.
                 pageNo++;
                 getCouponData();
             }
@@ -189,6 +189,10 @@ public class MyWealthFragment extends BaseFragment implements IQueryMyCoupon,ISe
     @Override
     public void queryMyCouponFail(String errMsg) {
         showShortToast(errMsg);
+        // A failed load-more asks for the same page again next time.
+        if(pageNo > 1){
+            pageNo--;
+        }
         mBinding.refreshLayout.finishRefresh();
         mBinding.refreshLayout.finishLoadmore();
     }

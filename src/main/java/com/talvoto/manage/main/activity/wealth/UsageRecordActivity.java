@@ -94,8 +94,8 @@ public class UsageRecordActivity extends BaseActivity implements IUsageRecord, A
         mBinding.refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
-                // Advanced before the request. On failure pageNo is not rolled back, so a retry
-                // skips the failed page.
+                // Advanced before the request. On failure pageNo is rolled back, so a retry asks
+                // for the failed page again.
                 pageNo += 1;
                 mPresenter.queryCouponOrder(pageNo);
             }
@@ -140,6 +140,9 @@ public class UsageRecordActivity extends BaseActivity implements IUsageRecord, A
     @Override
     public void queryCouponOrderFail(String message) {
         showShortToast(message);
+        if (pageNo > 1) {
+            pageNo--;
+        }
 
         // Both refresh and load-more are finished on failure, because this callback does not know
         // which gesture started the request. Without this the spinner would keep running.
