@@ -104,7 +104,10 @@ public class SelectServiceItemFragment extends BaseFragment implements ISelectSe
                 // Cleared before reloading, because the success callback appends.
                 mAdapter.getList().clear();
                 mAdapter.notifyDataSetChanged();
-                getCouponData();
+                if (mParentServiceItemModel != null)
+                    getCouponData();
+                else
+                    mBinding.refreshLayout.finishRefresh();
             }
         });
     }
