@@ -136,8 +136,8 @@ public class MyWealthActivity extends BaseActivity implements AppBarFragment.Lif
 
         @Override
         public Fragment getItem(int position) {
-            // The cache avoids building a second fragment for a position; every creation also
-            // overwrites the fragment's static user map with mOtherUser.
+            // The cache avoids building a second fragment for a position; each fragment is given
+            // the current mOtherUser in its arguments.
             if (fragments[position] == null) {
                 fragments[position] = MyWealthFragment.newInstance(items[position].type,mOtherUser);
             }

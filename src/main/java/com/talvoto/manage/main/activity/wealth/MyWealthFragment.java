@@ -25,6 +25,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
+import java.io.Serializable;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -32,15 +33,15 @@ import java.util.Map;
 // 我的财富的分类列表
 public class MyWealthFragment extends BaseFragment implements IQueryMyCoupon,ISendUserCoupon {
     /**
-     * Static and shared by all instances; the last newInstance(type, user) call decides whose
-     * coupons every tab loads and forwards.
+     * This fragment's own user, read from its arguments, so it is restored with them after the
+     * process is recreated; null or without "userName" for the signed-in user's wealth.
      */
-    private static Map<String,String> mOtherUser = new HashMap<>();
+    private Map<String,String> mOtherUser = new HashMap<>();
     private String mWealthType;
     private FragmentMyWealthBinding mBinding;
 
     /**
-     * This overload leaves the shared static user unchanged, so a user set earlier still applies.
+     * This overload sets no other user, so the fragment shows the signed-in user's wealth.
      */
     public static MyWealthFragment newInstance(String wealthType) {
         MyWealthFragment fragment = new MyWealthFragment();
@@ -51,11 +52,11 @@ public class MyWealthFragment extends BaseFragment implements IQueryMyCoupon,ISe
     }
 
     public static MyWealthFragment newInstance(String wealthType,Map<String,String> user) {
-        // Replaces the user for all existing instances too, not only the one being created.
-        mOtherUser = user;
         MyWealthFragment fragment = new MyWealthFragment();
         Bundle args = new Bundle();
         args.putString("wealth_type",wealthType);
+        // Kept in the arguments, so it applies to this fragment only and survives its recreation.
+        args.putSerializable("other_user", (Serializable) user);
         fragment.setArguments(args);
         return fragment;
     }
@@ -92,6 +93,7 @@ public class MyWealthFragment extends BaseFragment implements IQueryMyCoupon,ISe
         mPresenter = new MyWealthPresenter(this, this,getActivity());
         if(getArguments() !=null) {
             mWealthType = getArguments().getString("wealth_type");
+            mOtherUser = (Map<String,String>) getArguments().getSerializable("other_user");
         }
         initRecyclerView();
         pageNo = 1;
