@@ -145,6 +145,15 @@ public class OrderTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Types a search and scrolls the list before the search's answer can arrive. */
+    private static void searchAndScroll(Activity screen, RecyclerView list, String text) {
+        EditText box = screen.findViewById(R.id.et_room_num);
+        box.setText(text);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        list.scrollBy(0, 1000);
+        assertEquals(0, list.getChildCount());
+    }
+
     private static String time(String millis, String pattern) {
         return Instant.ofEpochMilli(Long.parseLong(millis)).atZone(ZoneId.systemDefault())
                 .format(DateTimeFormatter.ofPattern(pattern));
@@ -313,6 +322,24 @@ public class OrderTest extends AppTest {
         assertEquals(Arrays.asList("BO1405"), ids(rows));
         search(appointments, "802 ");
         waitFor("room 802", () -> ids(rows).equals(Arrays.asList("BO1402")));
+    }
+
+    @Test
+    public void aSearchEmptiesTheListAtOnceSoAScrollBeforeItsAnswerFindsNoOldRow() {
+        addAppointments(9);
+        Activity home = login("13800000001", "123456");
+        AppointmentOrderActivity appointments = follow(home, BaseAppValues.BASE_BOOKING_ORDER_LIST_URL
+                + "?userName=tech03&SerialNumber=103&management=1", AppointmentOrderActivity.class);
+        RecyclerView rows = appointments.findViewById(R.id.recycler_view);
+        waitFor("the store's appointments", () -> ids(rows).size() == 10);
+        searchAndScroll(appointments, rows, "802");
+        waitFor("room 802", () -> ids(rows).equals(Arrays.asList("BO1402")));
+
+        StoreOrderListActivity list = follow(home, BaseAppValues.BASE_STORE_ORDER_LIST_URL, StoreOrderListActivity.class);
+        RecyclerView unsettled = page(list, 0).findViewById(R.id.recycler_view);
+        waitFor("today's unsettled orders", () -> ids(unsettled).size() == 10);
+        searchAndScroll(list, unsettled, "806");
+        waitFor("room 806", () -> ids(unsettled).equals(Arrays.asList("SO1101")));
     }
 
     @Test

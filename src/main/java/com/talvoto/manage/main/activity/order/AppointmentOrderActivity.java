@@ -131,6 +131,7 @@ public class AppointmentOrderActivity extends BaseActivity implements IStoreOrde
                         // Clears the list before the search so that results replace the old rows
                         // instead of being appended to them.
                         mServiceOrderAdapter.getList().clear();
+                        mServiceOrderAdapter.notifyDataSetChanged();
                         pageNo=1;
                         mPresenter.storeOrderList(pageNo, "0", getOthersUserName(), "", mBinding.etRoomNum.getText().toString().trim());
                     }
@@ -221,6 +222,7 @@ public class AppointmentOrderActivity extends BaseActivity implements IStoreOrde
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageNo = 1;
                 mServiceOrderAdapter.getList().clear();
+                mServiceOrderAdapter.notifyDataSetChanged();
                 getOrderShop();
             }
         });

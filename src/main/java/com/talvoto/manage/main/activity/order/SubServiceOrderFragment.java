@@ -152,6 +152,7 @@ public class SubServiceOrderFragment extends BaseFragment implements IBalance, I
             @Override
             public void onClick(View v) {
                 mServiceOrderAdapter.getList().clear();
+                mServiceOrderAdapter.notifyDataSetChanged();
                 setInitData();
             }
         });
@@ -191,6 +192,7 @@ public class SubServiceOrderFragment extends BaseFragment implements IBalance, I
             @Override
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                 mServiceOrderAdapter.getList().clear();
+                mServiceOrderAdapter.notifyDataSetChanged();
                 pageNo = 1;
                 setDatetime(year + "-" + (monthOfYear + 1) + "-" + dayOfMonth);
             }
@@ -276,6 +278,7 @@ public class SubServiceOrderFragment extends BaseFragment implements IBalance, I
             public void onRefresh(RefreshLayout refreshlayout) {
                 pageNo = 1;
                 mServiceOrderAdapter.getList().clear();
+                mServiceOrderAdapter.notifyDataSetChanged();
                 getOrderShop();
             }
         });
@@ -394,6 +397,7 @@ public class SubServiceOrderFragment extends BaseFragment implements IBalance, I
     @Override
     public void doSearchStoreOrderWithRoomNum(String roomNum) {
         mServiceOrderAdapter.getList().clear();
+        mServiceOrderAdapter.notifyDataSetChanged();
         pageNo = 1;
         if (dialog != null) {
             dialog.show();
