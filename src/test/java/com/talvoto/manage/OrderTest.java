@@ -197,6 +197,23 @@ public class OrderTest extends AppTest {
     }
 
     @Test
+    public void myOrdersEmptyOnceTheLastOrderIsChanged() {
+        // tech03's lines of SO1002 and SO1004 become tech01's: SO1005 is tech03's only order
+        server.state().clock("3004").userName = "tech01";
+        server.state().clock("3011").userName = "tech01";
+        MyOrderActivity orders = follow(login("13800000003", "888888"), BaseAppValues.BASE_MYORDER_URL,
+                MyOrderActivity.class);
+        RecyclerView list = orders.findViewById(R.id.recycler);
+        waitFor("my orders", () -> list.getAdapter().getItemCount() == 1);
+        row(list, 0).findViewById(R.id.btn).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_mobile)).setText("101");
+        dialog.findViewById(R.id.btn_sure).performClick();
+        waitFor("the emptied list", () -> list.getAdapter().getItemCount() == 0);
+        assertEquals("tech01", server.state().clock("3009").userName);
+    }
+
+    @Test
     public void myOrdersOfTheTechnicianTheLinkNames() {
         MyOrderActivity orders = open(MyOrderActivity.class,
                 BaseAppValues.BASE_MYORDER_URL + "?userName=tech02&SerialNumber=102");

@@ -105,7 +105,7 @@ public class MyOrderActivity extends BaseActivity implements IMyOrder,AppBarFrag
 
     @Override
     public void myOrderSuccess(List<FatherOrderModel> list) {
-        if(list == null || list.size() == 0 ) {return;}
+        if(list == null) {return;}
         mAdapter.getList().clear();
         mAdapter.getList().addAll(list);
         mAdapter.notifyDataSetChanged();
