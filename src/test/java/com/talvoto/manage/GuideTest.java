@@ -12,9 +12,12 @@ import com.talvoto.manage.main.activity.StartActivity;
 import com.talvoto.manage.main.activity.login.LoginActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,5 +57,18 @@ public class GuideTest extends AppTest {
         GuidActivity guide = launch(GuidActivity.class, launcher());
         next(guide, StartActivity.class);
         assertTrue(guide.isFinishing());
+    }
+
+    @Test
+    public void leavingTheSplashWithinItsThreeSecondsOpensNothingLater() {
+        PreferencesUtil.getInstance().putBoolean("START_GUIDE", true);
+        GuidActivity guide = launch(GuidActivity.class, launcher());
+        ActivityController<StartActivity> splash = Robolectric.buildActivity(StartActivity.class,
+                shadowOf(guide).getNextStartedActivity()).setup();
+        idleFor(1000);
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+        idleFor(3000);
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
     }
 }

@@ -77,7 +77,7 @@ public class StartActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         if(mCountDownTimerUtil != null){
-            mCountDownTimerUtil = null;
+            mCountDownTimerUtil.cancel();
         }
     }
 }
