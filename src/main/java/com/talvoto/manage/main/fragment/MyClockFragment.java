@@ -29,6 +29,7 @@ import com.talvoto.manage.view.DividerItemDecoration;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
+import java.io.Serializable;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -42,11 +43,10 @@ public class MyClockFragment extends BaseFragment implements IMyClock {
     private MyClockPresenter mPresenter;
     private MyClockAdapter mAdapter;
     /**
-     * Static, so it is shared by every instance and is overwritten by each newInstance call. The
-     * last caller's map applies to all fragments on screen, and it is not restored from arguments
-     * after the process is recreated.
+     * This fragment's own map, read from its arguments, so it is restored with them after the
+     * process is recreated.
      */
-    private static Map<String, String> mOtherUser = new HashMap<>();
+    private Map<String, String> mOtherUser = new HashMap<>();
 
     private String mStoreId;
     private ServiceItemModel mServiceItemModel;
@@ -60,9 +60,8 @@ public class MyClockFragment extends BaseFragment implements IMyClock {
         Bundle args = new Bundle();
         args.putString("clock_type", param);
         fragment.setArguments(args);
-        // Stored in the static field, not in the arguments Bundle, so only "clock_type" survives
-        // fragment recreation.
-        mOtherUser = otherUser;
+        // Kept in the arguments Bundle, so it survives fragment recreation with "clock_type".
+        args.putSerializable("other_user", (Serializable) otherUser);
         return fragment;
     }
 
@@ -77,6 +76,7 @@ public class MyClockFragment extends BaseFragment implements IMyClock {
         mPresenter = new MyClockPresenter(getActivity(), this);
         if (getArguments() != null) {
             mType = getArguments().getString("clock_type");
+            mOtherUser = (Map<String, String>) getArguments().getSerializable("other_user");
         }
         initRecyclerView();
         getMyClock();

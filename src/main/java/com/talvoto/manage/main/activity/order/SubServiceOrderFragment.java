@@ -31,6 +31,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
+import java.io.Serializable;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
@@ -52,7 +53,8 @@ public class SubServiceOrderFragment extends BaseFragment implements IBalance, I
     private StoreOrderListActivity mActivity;
 
     private static final String ORDERSTATUS_DATA = "ORDERSTATUS_DATA";
-    private static Map<String, String> mOtherUser = new HashMap<>();
+    private static final String OTHERUSER_DATA = "OTHERUSER_DATA";
+    private Map<String, String> mOtherUser = new HashMap<>();
 
     private DatePicker dp = null;
     private int year;
@@ -107,10 +109,10 @@ public class SubServiceOrderFragment extends BaseFragment implements IBalance, I
     }
 
     public static SubServiceOrderFragment newInstance(String orderstatus, Map<String,String> mOtherUser) {
-        SubServiceOrderFragment.mOtherUser = mOtherUser;
         SubServiceOrderFragment fragment = new SubServiceOrderFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable(ORDERSTATUS_DATA, orderstatus);
+        bundle.putSerializable(OTHERUSER_DATA, (Serializable) mOtherUser);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -134,6 +136,7 @@ public class SubServiceOrderFragment extends BaseFragment implements IBalance, I
     private void initView() {
         mPresenter = new OrderPresenter(getActivity(), this);
         mType = getArguments().getString(ORDERSTATUS_DATA);
+        mOtherUser = (Map<String, String>) getArguments().getSerializable(OTHERUSER_DATA);
         getActivity().registerReceiver(mReceiver, new IntentFilter("com.talvoto.member.PAY_FAIL"));
         getActivity().registerReceiver(mReceiver, new IntentFilter("com.talvoto.member.PAY_SUCCESS"));
         initDialogLoading();
