@@ -261,10 +261,10 @@ public class AppointmentOrderActivity extends BaseActivity implements IStoreOrde
             String userId = PreferencesUtil.getInstance().getPref().getString("userId", null);
             mPresenter.storeOrderList(pageNo, "0",getOthersUserName(), "", userId);
         } else {
-            // A non-blank room number is sent untrimmed here, while the search action trims it.
-            // Blank input sends "".
+            // A non-blank room number is sent trimmed, as the search action sends it. Blank input
+            // sends "".
             if (mBinding.etRoomNum.getText()!=null && !"".equals(mBinding.etRoomNum.getText().toString().trim())) {
-                mPresenter.storeOrderList(pageNo, "0", getOthersUserName(), "", mBinding.etRoomNum.getText().toString());
+                mPresenter.storeOrderList(pageNo, "0", getOthersUserName(), "", mBinding.etRoomNum.getText().toString().trim());
             } else {
                 mPresenter.storeOrderList(pageNo, "0", getOthersUserName(), "", "");
             }
