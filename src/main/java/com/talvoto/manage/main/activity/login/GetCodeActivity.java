@@ -181,4 +181,12 @@ public class GetCodeActivity extends BaseActivity implements ICode,
                 .setShowBackImg(true)
                 .apply();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mCountDownTimerUtil != null) {
+            mCountDownTimerUtil.cancel();
+        }
+    }
 }
