@@ -216,6 +216,12 @@ public class StartEndClockActivity extends BaseActivity implements View.OnClickL
                                     MediaPlayer mediaPlayer = new MediaPlayer();
                                     mediaPlayer.setDataSource(fileDescriptor.getFileDescriptor(), fileDescriptor
                                             .getStartOffset(), fileDescriptor.getLength());
+                                    mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                                        @Override
+                                        public void onCompletion(MediaPlayer mp) {
+                                            mp.release();
+                                        }
+                                    });
                                     mediaPlayer.prepare();
                                     mediaPlayer.start();
                                 } catch (IOException e) {
