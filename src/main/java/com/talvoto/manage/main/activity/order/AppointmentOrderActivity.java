@@ -131,6 +131,7 @@ public class AppointmentOrderActivity extends BaseActivity implements IStoreOrde
                         // Clears the list before the search so that results replace the old rows
                         // instead of being appended to them.
                         mServiceOrderAdapter.getList().clear();
+                        mServiceOrderAdapter.notifyDataSetChanged();
                         pageNo=1;
                         mPresenter.storeOrderList(pageNo, "0", getOthersUserName(), "", mBinding.etRoomNum.getText().toString().trim());
                     }
@@ -221,6 +222,7 @@ public class AppointmentOrderActivity extends BaseActivity implements IStoreOrde
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageNo = 1;
                 mServiceOrderAdapter.getList().clear();
+                mServiceOrderAdapter.notifyDataSetChanged();
                 getOrderShop();
             }
         });
@@ -259,10 +261,10 @@ public class AppointmentOrderActivity extends BaseActivity implements IStoreOrde
             String userId = PreferencesUtil.getInstance().getPref().getString("userId", null);
             mPresenter.storeOrderList(pageNo, "0",getOthersUserName(), "", userId);
         } else {
-            // A non-blank room number is sent untrimmed here, while the search action trims it.
-            // Blank input sends "".
+            // A non-blank room number is sent trimmed, as the search action sends it. Blank input
+            // sends "".
             if (mBinding.etRoomNum.getText()!=null && !"".equals(mBinding.etRoomNum.getText().toString().trim())) {
-                mPresenter.storeOrderList(pageNo, "0", getOthersUserName(), "", mBinding.etRoomNum.getText().toString());
+                mPresenter.storeOrderList(pageNo, "0", getOthersUserName(), "", mBinding.etRoomNum.getText().toString().trim());
             } else {
                 mPresenter.storeOrderList(pageNo, "0", getOthersUserName(), "", "");
             }
