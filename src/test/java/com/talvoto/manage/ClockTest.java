@@ -223,18 +223,20 @@ public class ClockTest extends AppTest {
         assertEquals("tech01", server.state().clock("3002").userName);
     }
 
-    /** The selector's list of the category now shown. */
+    /** The selector's list of the category now shown; null while none is. */
     private static RecyclerView items(SelectServiceItemActivity select) {
         for (Fragment f : select.getSupportFragmentManager().getFragments()) {
             if (f instanceof SelectServiceItemFragment && f.isVisible()) {
                 return f.getView().findViewById(R.id.recycler_view);
             }
         }
-        throw new AssertionError("no category shown");
+        return null;
     }
 
+    /** The shown category's item names; none while no category is shown yet. */
     private static List<String> names(SelectServiceItemActivity select) {
-        return texts(items(select), R.id.tv_item_name);
+        RecyclerView list = items(select);
+        return list == null ? new ArrayList<>() : texts(list, R.id.tv_item_name);
     }
 
     /** The names of the items shown checked, over every category. */
