@@ -35,14 +35,12 @@ public class JSInterface {
             // other level reads SSID and BSSID from the WifiManager.
             if (android.os.Build.VERSION.SDK_INT == 27) {
                 // 8.1 通过 CONNECTIVITY_SERVICE 获取SSID
-                if (android.os.Build.VERSION.SDK_INT == 27) {
-                    ConnectivityManager connectivityManager = (ConnectivityManager) mActivity.getApplicationContext()
-                            .getSystemService(Context.CONNECTIVITY_SERVICE);
-                    assert connectivityManager != null;
-                    NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
-                    if (networkInfo != null && networkInfo.isConnected() && networkInfo.getExtraInfo() != null) {
-                        obj.put("SSID", networkInfo.getExtraInfo().replace("\"", ""));
-                    }
+                ConnectivityManager connectivityManager = (ConnectivityManager) mActivity.getApplicationContext()
+                        .getSystemService(Context.CONNECTIVITY_SERVICE);
+                assert connectivityManager != null;
+                NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+                if (networkInfo != null && networkInfo.isConnected() && networkInfo.getExtraInfo() != null) {
+                    obj.put("SSID", networkInfo.getExtraInfo().replace("\"", ""));
                 }
             } else {
                 WifiManager wifiManager = (WifiManager) mActivity.getApplicationContext()
