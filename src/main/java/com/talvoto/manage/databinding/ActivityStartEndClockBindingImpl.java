@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.talvoto.manage.BR;
 import com.talvoto.manage.R;
 import com.talvoto.manage.network.entity.model.MyClockViewModel;
 import com.talvoto.manage.util.ConvertMine;
@@ -91,7 +92,7 @@ public class ActivityStartEndClockBindingImpl extends ActivityStartEndClockBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((com.talvoto.manage.network.entity.model.MyClockViewModel) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ActivityStartEndClockBindingImpl extends ActivityStartEndClockBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.talvoto.manage.BR;
 import com.talvoto.manage.R;
 import com.talvoto.manage.network.entity.model.MyClockViewModel;
 import com.talvoto.manage.util.ConvertMine;
@@ -119,9 +120,9 @@ public class ItemMyClockBindingImpl extends ItemMyClockBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 2 is accepted, the same id setEntity reports. Any other id returns
+        // Only BR.entity is accepted, the same id setEntity reports. Any other id returns
         // false and changes nothing. A value of another type throws ClassCastException.
-        if (2 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((com.talvoto.manage.network.entity.model.MyClockViewModel) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class ItemMyClockBindingImpl extends ItemMyClockBinding {
             // mask 0x3.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

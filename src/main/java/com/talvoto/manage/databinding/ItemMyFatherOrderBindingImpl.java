@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.talvoto.manage.BR;
 import com.talvoto.manage.R;
 import com.talvoto.manage.network.entity.model.SubOrderModel;
 import com.talvoto.manage.util.ConvertMine;
@@ -92,9 +93,9 @@ public class ItemMyFatherOrderBindingImpl extends ItemMyFatherOrderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 2 is accepted. Other ids return false, and a value that is not a
+        // Only BR.entity is accepted. Other ids return false, and a value that is not a
         // FatherOrderModel throws ClassCastException.
-        if (2 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((com.talvoto.manage.network.entity.model.FatherOrderModel) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ItemMyFatherOrderBindingImpl extends ItemMyFatherOrderBinding {
             // Bit 0x1 marks entity as changed. Both bits pass the 0x3 mask in executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.talvoto.manage.BR;
+
 /**
  * Binds six SubOrderModel strings to the order row as they are, with no conversion.
  */
@@ -84,9 +86,9 @@ public class ItemMyOrderBindingImpl extends ItemMyOrderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 2 is accepted. A value that is not a SubOrderModel throws
+        // Only BR.entity is accepted. A value that is not a SubOrderModel throws
         // ClassCastException.
-        if (2 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((com.talvoto.manage.network.entity.model.SubOrderModel) variable);
         }
         else {
@@ -102,7 +104,7 @@ public class ItemMyOrderBindingImpl extends ItemMyOrderBinding {
             // Bit 0x1 marks entity as changed. It is checked with 0x2 through mask 0x3.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.talvoto.manage.BR;
 import com.talvoto.manage.R;
 import com.talvoto.manage.network.entity.model.ServiceItemModel;
 
@@ -79,9 +80,9 @@ public class ItemSelectServiceItemBindingImpl extends ItemSelectServiceItemBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Id 2 is the entity, the same id that setEntity notifies. Any other id returns false, so
-    // callers can tell the layout does not declare it.
-    if (2 == variableId) {
+    // Only BR.entity is accepted, the same id that setEntity notifies. Any other id returns
+    // false, so callers can tell the layout does not declare it.
+    if (BR.entity == variableId) {
       setEntity((ServiceItemModel) variable);
     }
     else {
@@ -99,7 +100,7 @@ public class ItemSelectServiceItemBindingImpl extends ItemSelectServiceItemBindi
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.entity);
     super.requestRebind();
   }
 
@@ -112,9 +113,9 @@ public class ItemSelectServiceItemBindingImpl extends ItemSelectServiceItemBindi
     return false;
   }
   private boolean onChangeEntity(ServiceItemModel Entity, int fieldId) {
-    // Only field id 0 marks the entity dirty. Notifications carrying any other field id are
+    // Only BR._all marks the entity dirty. Notifications carrying any other field id are
     // ignored and trigger no rebind.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
