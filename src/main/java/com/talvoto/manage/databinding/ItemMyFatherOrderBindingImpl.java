@@ -177,9 +177,9 @@ public class ItemMyFatherOrderBindingImpl extends ItemMyFatherOrderBinding {
                 }
             }
 
-                // 8 is View.GONE and 0 is View.VISIBLE. A null list counts as not empty, so
-                // listLayout stays visible and only an empty list hides it.
-                androidxDatabindingViewDataBindingSafeUnboxEntityUserWorkClockListIsEmpty = ((entityUserWorkClockListIsEmpty) ? (8) : (0));
+                // A null list counts as not empty, so listLayout stays visible and only an empty
+                // list hides it.
+                androidxDatabindingViewDataBindingSafeUnboxEntityUserWorkClockListIsEmpty = ((entityUserWorkClockListIsEmpty) ? (View.GONE) : (View.VISIBLE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
