@@ -131,16 +131,16 @@ public class ItemMyFatherOrderBindingImpl extends ItemMyFatherOrderBinding {
         }
         // field/variable values
         java.lang.String entityMemberOrderPrice = null;
-        int androidxDatabindingViewDataBindingSafeUnboxEntityUserWorkClockListIsEmpty = 0;
+        int listLayoutVisibility = 0;
         java.lang.String entityVipTotalPrice = null;
         com.talvoto.manage.network.entity.model.FatherOrderModel entity = this.entity;
         java.lang.String entityUserAccountAmount = null;
-        java.lang.String entityString = null;
-        java.lang.String entityStringEntityVipTotalPrice = null;
-        java.lang.String entityStringEntityMemberOrderPrice = null;
+        java.lang.String convertMineGetPriceEntityUserOrderPrice = null;
+        java.lang.String convertMineGetPriceEntityVipTotalPrice = null;
+        java.lang.String convertMineGetPriceEntityMemberOrderPrice = null;
         boolean entityUserWorkClockListIsEmpty = false;
         java.util.List<SubOrderModel> entityUserWorkClockList = null;
-        java.lang.String entityUserOrderPriceText = null;
+        java.lang.String entityUserOrderPrice = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -150,7 +150,7 @@ public class ItemMyFatherOrderBindingImpl extends ItemMyFatherOrderBinding {
                     // read entity.userWorkClockList
                     entityUserWorkClockList = entity.getUserWorkClockList();
                     // read entity.userOrderPrice
-                    entityUserOrderPriceText = entity.getUserOrderPrice();
+                    entityUserOrderPrice = entity.getUserOrderPrice();
                     // read entity.vipTotalPrice
                     entityVipTotalPrice = entity.getVipTotalPrice();
                     // read entity.memberOrderPrice
@@ -163,11 +163,11 @@ public class ItemMyFatherOrderBindingImpl extends ItemMyFatherOrderBinding {
                 // read entity.userWorkClockList.isEmpty()
                 entityUserWorkClockListIsEmpty = entityUserWorkClockList != null ? entityUserWorkClockList.isEmpty() : false;
                 // read ConvertMine.getPrice(entity.userOrderPrice)
-                entityString = ConvertMine.getPrice(entityUserOrderPriceText);
+                convertMineGetPriceEntityUserOrderPrice = ConvertMine.getPrice(entityUserOrderPrice);
                 // read ConvertMine.getPrice(entity.vipTotalPrice)
-                entityStringEntityVipTotalPrice = ConvertMine.getPrice(entityVipTotalPrice);
+                convertMineGetPriceEntityVipTotalPrice = ConvertMine.getPrice(entityVipTotalPrice);
                 // read ConvertMine.getPrice(entity.memberOrderPrice)
-                entityStringEntityMemberOrderPrice = ConvertMine.getPrice(entityMemberOrderPrice);
+                convertMineGetPriceEntityMemberOrderPrice = ConvertMine.getPrice(entityMemberOrderPrice);
             if((dirtyFlags & 0x3L) != 0) {
                 if(entityUserWorkClockListIsEmpty) {
                         dirtyFlags |= 0x8L;
@@ -179,14 +179,14 @@ public class ItemMyFatherOrderBindingImpl extends ItemMyFatherOrderBinding {
 
                 // A null list counts as not empty, so listLayout stays visible and only an empty
                 // list hides it.
-                androidxDatabindingViewDataBindingSafeUnboxEntityUserWorkClockListIsEmpty = ((entityUserWorkClockListIsEmpty) ? (View.GONE) : (View.VISIBLE));
+                listLayoutVisibility = ((entityUserWorkClockListIsEmpty) ? (View.GONE) : (View.VISIBLE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.listLayout.setVisibility(androidxDatabindingViewDataBindingSafeUnboxEntityUserWorkClockListIsEmpty);
-            TextViewBindingAdapter.setText(this.userOrderPriceText, entityString);
-            TextViewBindingAdapter.setText(this.memberOrderPriceText, entityStringEntityMemberOrderPrice);
-            TextViewBindingAdapter.setText(this.vipTotalPriceText, entityStringEntityVipTotalPrice);
+            this.listLayout.setVisibility(listLayoutVisibility);
+            TextViewBindingAdapter.setText(this.userOrderPriceText, convertMineGetPriceEntityUserOrderPrice);
+            TextViewBindingAdapter.setText(this.memberOrderPriceText, convertMineGetPriceEntityMemberOrderPrice);
+            TextViewBindingAdapter.setText(this.vipTotalPriceText, convertMineGetPriceEntityVipTotalPrice);
             // userAccountAmount is shown as received. The three prices above go through
             // ConvertMine.getPrice first.
             TextViewBindingAdapter.setText(this.userAccountAmountText, entityUserAccountAmount);
