@@ -40,7 +40,7 @@ public class ItemMyClockBindingImpl extends ItemMyClockBinding {
     @NonNull
     private final android.widget.TextView roomCodeText;
     @NonNull
-    private final android.widget.TextView createTimeText;
+    private final android.widget.TextView serviceItemNameText;
     @NonNull
     private final android.widget.TextView workClockTypeText;
     @NonNull
@@ -76,8 +76,8 @@ public class ItemMyClockBindingImpl extends ItemMyClockBinding {
         this.rootLayout.setTag(null);
         this.roomCodeText = (android.widget.TextView) bindings[4];
         this.roomCodeText.setTag(null);
-        this.createTimeText = (android.widget.TextView) bindings[5];
-        this.createTimeText.setTag(null);
+        this.serviceItemNameText = (android.widget.TextView) bindings[5];
+        this.serviceItemNameText.setTag(null);
         this.workClockTypeText = (android.widget.TextView) bindings[6];
         this.workClockTypeText.setTag(null);
         this.workingTimeText = (android.widget.TextView) bindings[7];
@@ -244,9 +244,7 @@ public class ItemMyClockBindingImpl extends ItemMyClockBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             TextViewBindingAdapter.setText(this.roomCodeText, entityRoomCode);
-            // Despite its name, createTimeText shows the service item name. The create time,
-            // formatted by getOrderTime, goes to tvOrderDate.
-            TextViewBindingAdapter.setText(this.createTimeText, entityStoreServiceItemName);
+            TextViewBindingAdapter.setText(this.serviceItemNameText, entityStoreServiceItemName);
             TextViewBindingAdapter.setText(this.workClockTypeText, entityWorkClockType);
             TextViewBindingAdapter.setText(this.workingTimeText, entityWorkingTime);
             this.startLayout.setVisibility(startLayoutVisibility);
