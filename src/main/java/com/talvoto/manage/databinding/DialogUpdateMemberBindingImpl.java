@@ -81,7 +81,7 @@ public class DialogUpdateMemberBindingImpl extends DialogUpdateMemberBinding {
         // batch finished
     }
     @Override
-    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

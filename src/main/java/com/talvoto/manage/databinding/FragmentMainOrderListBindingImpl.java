@@ -87,7 +87,7 @@ public class FragmentMainOrderListBindingImpl extends FragmentMainOrderListBindi
         // batch finished
     }
     @Override
-    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

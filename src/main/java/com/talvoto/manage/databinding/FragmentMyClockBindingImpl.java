@@ -68,7 +68,7 @@ public class FragmentMyClockBindingImpl extends FragmentMyClockBinding {
         // batch finished
     }
     @Override
-    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -67,7 +67,7 @@ public class FragmentMyWealthBindingImpl extends FragmentMyWealthBinding {
         // batch finished
     }
     @Override
-    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
