@@ -32,17 +32,13 @@ public interface IService extends IInterface {
       return this;
     }
 
-    /**
-     * Code 1 equals TRANSACTION_getUserName (FIRST_CALL_TRANSACTION is 1), so the two must change
-     * together.
-     */
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
       switch (code) {
         case IBinder.INTERFACE_TRANSACTION: {
           reply.writeString("com.talvoto.manage.IService");
           return true;
         }
-        case 1: {
+        case TRANSACTION_getUserName: {
           // Throws if the caller wrote a different interface token, rejecting transactions meant
           // for another interface.
           data.enforceInterface("com.talvoto.manage.IService");
