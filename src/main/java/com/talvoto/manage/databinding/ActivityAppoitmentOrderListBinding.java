@@ -62,7 +62,7 @@ public abstract class ActivityAppoitmentOrderListBinding extends ViewDataBinding
   @NonNull
   public static ActivityAppoitmentOrderListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ActivityAppoitmentOrderListBinding) DataBindingUtil.inflate(inflater, R.layout.activity_appoitment_order_list, null, false, bindingComponent);
+    return DataBindingUtil.<ActivityAppoitmentOrderListBinding>inflate(inflater, R.layout.activity_appoitment_order_list, null, false, bindingComponent);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class ActivityAppoitmentOrderListBinding extends ViewDataBinding
   @NonNull
   public static ActivityAppoitmentOrderListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ActivityAppoitmentOrderListBinding) DataBindingUtil.inflate(inflater, R.layout.activity_appoitment_order_list, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActivityAppoitmentOrderListBinding>inflate(inflater, R.layout.activity_appoitment_order_list, root, attachToRoot, bindingComponent);
   }
 
   public static ActivityAppoitmentOrderListBinding bind(@NonNull View view) {

@@ -45,7 +45,7 @@ public abstract class ActivityBalanceDetailBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBalanceDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ActivityBalanceDetailBinding) DataBindingUtil.inflate(inflater, R.layout.activity_balance_detail, null, false, bindingComponent);
+    return DataBindingUtil.<ActivityBalanceDetailBinding>inflate(inflater, R.layout.activity_balance_detail, null, false, bindingComponent);
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class ActivityBalanceDetailBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBalanceDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ActivityBalanceDetailBinding) DataBindingUtil.inflate(inflater, R.layout.activity_balance_detail, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActivityBalanceDetailBinding>inflate(inflater, R.layout.activity_balance_detail, root, attachToRoot, bindingComponent);
   }
 
   public static ActivityBalanceDetailBinding bind(@NonNull View view) {

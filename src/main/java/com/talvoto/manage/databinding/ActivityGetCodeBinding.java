@@ -55,7 +55,7 @@ public abstract class ActivityGetCodeBinding extends ViewDataBinding {
   @NonNull
   public static ActivityGetCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ActivityGetCodeBinding) DataBindingUtil.inflate(inflater, R.layout.activity_get_code, null, false, bindingComponent);
+    return DataBindingUtil.<ActivityGetCodeBinding>inflate(inflater, R.layout.activity_get_code, null, false, bindingComponent);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class ActivityGetCodeBinding extends ViewDataBinding {
   @NonNull
   public static ActivityGetCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ActivityGetCodeBinding) DataBindingUtil.inflate(inflater, R.layout.activity_get_code, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActivityGetCodeBinding>inflate(inflater, R.layout.activity_get_code, root, attachToRoot, bindingComponent);
   }
 
   public static ActivityGetCodeBinding bind(@NonNull View view) {

@@ -45,7 +45,7 @@ public abstract class ActivityGiveCouponRecordBinding extends ViewDataBinding {
   @NonNull
   public static ActivityGiveCouponRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ActivityGiveCouponRecordBinding) DataBindingUtil.inflate(inflater, R.layout.activity_give_coupon_record, null, false, bindingComponent);
+    return DataBindingUtil.<ActivityGiveCouponRecordBinding>inflate(inflater, R.layout.activity_give_coupon_record, null, false, bindingComponent);
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class ActivityGiveCouponRecordBinding extends ViewDataBinding {
   @NonNull
   public static ActivityGiveCouponRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ActivityGiveCouponRecordBinding) DataBindingUtil.inflate(inflater, R.layout.activity_give_coupon_record, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActivityGiveCouponRecordBinding>inflate(inflater, R.layout.activity_give_coupon_record, root, attachToRoot, bindingComponent);
   }
 
   public static ActivityGiveCouponRecordBinding bind(@NonNull View view) {

@@ -35,7 +35,7 @@ public abstract class ActivityGuidBinding extends ViewDataBinding {
   @NonNull
   public static ActivityGuidBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ActivityGuidBinding) DataBindingUtil.inflate(inflater, R.layout.activity_guid, null, false, bindingComponent);
+    return DataBindingUtil.<ActivityGuidBinding>inflate(inflater, R.layout.activity_guid, null, false, bindingComponent);
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public abstract class ActivityGuidBinding extends ViewDataBinding {
   @NonNull
   public static ActivityGuidBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ActivityGuidBinding) DataBindingUtil.inflate(inflater, R.layout.activity_guid, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActivityGuidBinding>inflate(inflater, R.layout.activity_guid, root, attachToRoot, bindingComponent);
   }
 
   public static ActivityGuidBinding bind(@NonNull View view) {

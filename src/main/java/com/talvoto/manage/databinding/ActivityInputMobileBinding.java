@@ -53,7 +53,7 @@ public abstract class ActivityInputMobileBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityInputMobileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityInputMobileBinding)DataBindingUtil.inflate(inflater, R.layout.activity_input_mobile, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityInputMobileBinding>inflate(inflater, R.layout.activity_input_mobile, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -64,7 +64,7 @@ public abstract class ActivityInputMobileBinding extends ViewDataBinding {
     public static ActivityInputMobileBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Null parent and attach set to false, so the view is neither attached nor given parent
         // layout params. The caller must add it to a container.
-        return (ActivityInputMobileBinding)DataBindingUtil.inflate(inflater, R.layout.activity_input_mobile, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityInputMobileBinding>inflate(inflater, R.layout.activity_input_mobile, null, false, bindingComponent);
     }
     public static ActivityInputMobileBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

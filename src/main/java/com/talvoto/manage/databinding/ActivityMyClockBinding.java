@@ -46,7 +46,7 @@ public abstract class ActivityMyClockBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityMyClockBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityMyClockBinding)DataBindingUtil.inflate(inflater, R.layout.activity_my_clock, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityMyClockBinding>inflate(inflater, R.layout.activity_my_clock, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -57,7 +57,7 @@ public abstract class ActivityMyClockBinding extends ViewDataBinding {
     public static ActivityMyClockBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Returns an unattached view with no parent layout params. The caller must add it to a
         // container.
-        return (ActivityMyClockBinding)DataBindingUtil.inflate(inflater, R.layout.activity_my_clock, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityMyClockBinding>inflate(inflater, R.layout.activity_my_clock, null, false, bindingComponent);
     }
     public static ActivityMyClockBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -39,7 +39,7 @@ public abstract class ActivityMyOrderBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMyOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ActivityMyOrderBinding) DataBindingUtil.inflate(inflater, R.layout.activity_my_order, null, false, bindingComponent);
+    return DataBindingUtil.<ActivityMyOrderBinding>inflate(inflater, R.layout.activity_my_order, null, false, bindingComponent);
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class ActivityMyOrderBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMyOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ActivityMyOrderBinding) DataBindingUtil.inflate(inflater, R.layout.activity_my_order, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActivityMyOrderBinding>inflate(inflater, R.layout.activity_my_order, root, attachToRoot, bindingComponent);
   }
 
   public static ActivityMyOrderBinding bind(@NonNull View view) {

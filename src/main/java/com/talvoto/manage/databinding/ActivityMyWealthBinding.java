@@ -45,7 +45,7 @@ public abstract class ActivityMyWealthBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityMyWealthBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityMyWealthBinding)DataBindingUtil.inflate(inflater, R.layout.activity_my_wealth, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityMyWealthBinding>inflate(inflater, R.layout.activity_my_wealth, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -56,7 +56,7 @@ public abstract class ActivityMyWealthBinding extends ViewDataBinding {
     public static ActivityMyWealthBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Null parent and attach set to false, so the returned root is not attached anywhere. The
         // caller must add it.
-        return (ActivityMyWealthBinding)DataBindingUtil.inflate(inflater, R.layout.activity_my_wealth, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityMyWealthBinding>inflate(inflater, R.layout.activity_my_wealth, null, false, bindingComponent);
     }
     public static ActivityMyWealthBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

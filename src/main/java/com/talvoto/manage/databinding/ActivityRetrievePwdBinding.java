@@ -68,7 +68,7 @@ public abstract class ActivityRetrievePwdBinding extends ViewDataBinding {
   @NonNull
   public static ActivityRetrievePwdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ActivityRetrievePwdBinding) DataBindingUtil.inflate(inflater, R.layout.activity_retrieve_pwd, null, false, bindingComponent);
+    return DataBindingUtil.<ActivityRetrievePwdBinding>inflate(inflater, R.layout.activity_retrieve_pwd, null, false, bindingComponent);
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class ActivityRetrievePwdBinding extends ViewDataBinding {
   @NonNull
   public static ActivityRetrievePwdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ActivityRetrievePwdBinding) DataBindingUtil.inflate(inflater, R.layout.activity_retrieve_pwd, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActivityRetrievePwdBinding>inflate(inflater, R.layout.activity_retrieve_pwd, root, attachToRoot, bindingComponent);
   }
 
   public static ActivityRetrievePwdBinding bind(@NonNull View view) {

@@ -30,7 +30,7 @@ public abstract class ActivitySecondBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySecondBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ActivitySecondBinding) DataBindingUtil.inflate(inflater, R.layout.activity_second, null, false, bindingComponent);
+    return DataBindingUtil.<ActivitySecondBinding>inflate(inflater, R.layout.activity_second, null, false, bindingComponent);
   }
 
   @NonNull
@@ -42,7 +42,7 @@ public abstract class ActivitySecondBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySecondBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ActivitySecondBinding) DataBindingUtil.inflate(inflater, R.layout.activity_second, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActivitySecondBinding>inflate(inflater, R.layout.activity_second, root, attachToRoot, bindingComponent);
   }
 
   public static ActivitySecondBinding bind(@NonNull View view) {

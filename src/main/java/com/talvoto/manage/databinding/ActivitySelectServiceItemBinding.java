@@ -44,7 +44,7 @@ public abstract class ActivitySelectServiceItemBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySelectServiceItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ActivitySelectServiceItemBinding) DataBindingUtil.inflate(inflater, R.layout.activity_select_service_item, null, false, bindingComponent);
+    return DataBindingUtil.<ActivitySelectServiceItemBinding>inflate(inflater, R.layout.activity_select_service_item, null, false, bindingComponent);
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class ActivitySelectServiceItemBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySelectServiceItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ActivitySelectServiceItemBinding) DataBindingUtil.inflate(inflater, R.layout.activity_select_service_item, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActivitySelectServiceItemBinding>inflate(inflater, R.layout.activity_select_service_item, root, attachToRoot, bindingComponent);
   }
 
   public static ActivitySelectServiceItemBinding bind(@NonNull View view) {

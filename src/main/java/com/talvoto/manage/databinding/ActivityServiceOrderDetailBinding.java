@@ -131,7 +131,7 @@ public abstract class ActivityServiceOrderDetailBinding extends ViewDataBinding 
   @NonNull
   public static ActivityServiceOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ActivityServiceOrderDetailBinding) DataBindingUtil.inflate(inflater, R.layout.activity_service_order_detail, null, false, bindingComponent);
+    return DataBindingUtil.<ActivityServiceOrderDetailBinding>inflate(inflater, R.layout.activity_service_order_detail, null, false, bindingComponent);
   }
 
   @NonNull
@@ -143,7 +143,7 @@ public abstract class ActivityServiceOrderDetailBinding extends ViewDataBinding 
   @NonNull
   public static ActivityServiceOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ActivityServiceOrderDetailBinding) DataBindingUtil.inflate(inflater, R.layout.activity_service_order_detail, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActivityServiceOrderDetailBinding>inflate(inflater, R.layout.activity_service_order_detail, root, attachToRoot, bindingComponent);
   }
 
   public static ActivityServiceOrderDetailBinding bind(@NonNull View view) {

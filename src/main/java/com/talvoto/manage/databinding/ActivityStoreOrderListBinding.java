@@ -57,7 +57,7 @@ public abstract class ActivityStoreOrderListBinding extends ViewDataBinding {
   @NonNull
   public static ActivityStoreOrderListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ActivityStoreOrderListBinding) DataBindingUtil.inflate(inflater, R.layout.activity_store_order_list, null, false, bindingComponent);
+    return DataBindingUtil.<ActivityStoreOrderListBinding>inflate(inflater, R.layout.activity_store_order_list, null, false, bindingComponent);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class ActivityStoreOrderListBinding extends ViewDataBinding {
   @NonNull
   public static ActivityStoreOrderListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ActivityStoreOrderListBinding) DataBindingUtil.inflate(inflater, R.layout.activity_store_order_list, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActivityStoreOrderListBinding>inflate(inflater, R.layout.activity_store_order_list, root, attachToRoot, bindingComponent);
   }
 
   public static ActivityStoreOrderListBinding bind(@NonNull View view) {

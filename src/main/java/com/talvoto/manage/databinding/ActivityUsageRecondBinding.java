@@ -45,7 +45,7 @@ public abstract class ActivityUsageRecondBinding extends ViewDataBinding {
   @NonNull
   public static ActivityUsageRecondBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ActivityUsageRecondBinding) DataBindingUtil.inflate(inflater, R.layout.activity_usage_recond, null, false, bindingComponent);
+    return DataBindingUtil.<ActivityUsageRecondBinding>inflate(inflater, R.layout.activity_usage_recond, null, false, bindingComponent);
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class ActivityUsageRecondBinding extends ViewDataBinding {
   @NonNull
   public static ActivityUsageRecondBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ActivityUsageRecondBinding) DataBindingUtil.inflate(inflater, R.layout.activity_usage_recond, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ActivityUsageRecondBinding>inflate(inflater, R.layout.activity_usage_recond, root, attachToRoot, bindingComponent);
   }
 
   public static ActivityUsageRecondBinding bind(@NonNull View view) {

@@ -71,7 +71,7 @@ public abstract class CommonAppBarBinding extends ViewDataBinding {
   @NonNull
   public static CommonAppBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (CommonAppBarBinding) DataBindingUtil.inflate(inflater, R.layout.common_app_bar, null, false, bindingComponent);
+    return DataBindingUtil.<CommonAppBarBinding>inflate(inflater, R.layout.common_app_bar, null, false, bindingComponent);
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class CommonAppBarBinding extends ViewDataBinding {
   @NonNull
   public static CommonAppBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (CommonAppBarBinding) DataBindingUtil.inflate(inflater, R.layout.common_app_bar, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<CommonAppBarBinding>inflate(inflater, R.layout.common_app_bar, root, attachToRoot, bindingComponent);
   }
 
   public static CommonAppBarBinding bind(@NonNull View view) {

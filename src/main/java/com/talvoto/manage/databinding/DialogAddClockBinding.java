@@ -48,7 +48,7 @@ public abstract class DialogAddClockBinding extends ViewDataBinding {
   @NonNull
   public static DialogAddClockBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (DialogAddClockBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_add_clock, null, false, bindingComponent);
+    return DataBindingUtil.<DialogAddClockBinding>inflate(inflater, R.layout.dialog_add_clock, null, false, bindingComponent);
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class DialogAddClockBinding extends ViewDataBinding {
   @NonNull
   public static DialogAddClockBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (DialogAddClockBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_add_clock, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<DialogAddClockBinding>inflate(inflater, R.layout.dialog_add_clock, root, attachToRoot, bindingComponent);
   }
 
   public static DialogAddClockBinding bind(@NonNull View view) {

@@ -44,7 +44,7 @@ public abstract class DialogForwardOtherBinding extends ViewDataBinding {
   @NonNull
   public static DialogForwardOtherBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (DialogForwardOtherBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_forward_other, null, false, bindingComponent);
+    return DataBindingUtil.<DialogForwardOtherBinding>inflate(inflater, R.layout.dialog_forward_other, null, false, bindingComponent);
   }
 
   @NonNull
@@ -56,7 +56,7 @@ public abstract class DialogForwardOtherBinding extends ViewDataBinding {
   @NonNull
   public static DialogForwardOtherBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (DialogForwardOtherBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_forward_other, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<DialogForwardOtherBinding>inflate(inflater, R.layout.dialog_forward_other, root, attachToRoot, bindingComponent);
   }
 
   public static DialogForwardOtherBinding bind(@NonNull View view) {

@@ -30,7 +30,7 @@ public abstract class HeaderStoreOrderListBinding extends ViewDataBinding {
   @NonNull
   public static HeaderStoreOrderListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (HeaderStoreOrderListBinding) DataBindingUtil.inflate(inflater, R.layout.header_store_order_list, null, false, bindingComponent);
+    return DataBindingUtil.<HeaderStoreOrderListBinding>inflate(inflater, R.layout.header_store_order_list, null, false, bindingComponent);
   }
 
   @NonNull
@@ -42,7 +42,7 @@ public abstract class HeaderStoreOrderListBinding extends ViewDataBinding {
   @NonNull
   public static HeaderStoreOrderListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (HeaderStoreOrderListBinding) DataBindingUtil.inflate(inflater, R.layout.header_store_order_list, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<HeaderStoreOrderListBinding>inflate(inflater, R.layout.header_store_order_list, root, attachToRoot, bindingComponent);
   }
 
   public static HeaderStoreOrderListBinding bind(@NonNull View view) {

@@ -52,7 +52,7 @@ public abstract class ItemBalanceDetailBinding extends ViewDataBinding {
   @NonNull
   public static ItemBalanceDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ItemBalanceDetailBinding) DataBindingUtil.inflate(inflater, R.layout.item_balance_detail, null, false, bindingComponent);
+    return DataBindingUtil.<ItemBalanceDetailBinding>inflate(inflater, R.layout.item_balance_detail, null, false, bindingComponent);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class ItemBalanceDetailBinding extends ViewDataBinding {
   @NonNull
   public static ItemBalanceDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ItemBalanceDetailBinding) DataBindingUtil.inflate(inflater, R.layout.item_balance_detail, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ItemBalanceDetailBinding>inflate(inflater, R.layout.item_balance_detail, root, attachToRoot, bindingComponent);
   }
 
   public static ItemBalanceDetailBinding bind(@NonNull View view) {

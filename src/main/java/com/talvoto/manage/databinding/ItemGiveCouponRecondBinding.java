@@ -43,7 +43,7 @@ public abstract class ItemGiveCouponRecondBinding extends ViewDataBinding {
   @NonNull
   public static ItemGiveCouponRecondBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ItemGiveCouponRecondBinding) DataBindingUtil.inflate(inflater, R.layout.item_give_coupon_recond, null, false, bindingComponent);
+    return DataBindingUtil.<ItemGiveCouponRecondBinding>inflate(inflater, R.layout.item_give_coupon_recond, null, false, bindingComponent);
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class ItemGiveCouponRecondBinding extends ViewDataBinding {
   @NonNull
   public static ItemGiveCouponRecondBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ItemGiveCouponRecondBinding) DataBindingUtil.inflate(inflater, R.layout.item_give_coupon_recond, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ItemGiveCouponRecondBinding>inflate(inflater, R.layout.item_give_coupon_recond, root, attachToRoot, bindingComponent);
   }
 
   public static ItemGiveCouponRecondBinding bind(@NonNull View view) {

@@ -40,7 +40,7 @@ public abstract class ItemGuidBinding extends ViewDataBinding {
   @NonNull
   public static ItemGuidBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ItemGuidBinding) DataBindingUtil.inflate(inflater, R.layout.item_guid, null, false, bindingComponent);
+    return DataBindingUtil.<ItemGuidBinding>inflate(inflater, R.layout.item_guid, null, false, bindingComponent);
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class ItemGuidBinding extends ViewDataBinding {
   @NonNull
   public static ItemGuidBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ItemGuidBinding) DataBindingUtil.inflate(inflater, R.layout.item_guid, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ItemGuidBinding>inflate(inflater, R.layout.item_guid, root, attachToRoot, bindingComponent);
   }
 
   public static ItemGuidBinding bind(@NonNull View view) {

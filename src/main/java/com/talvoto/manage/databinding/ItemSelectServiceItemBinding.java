@@ -62,7 +62,7 @@ public abstract class ItemSelectServiceItemBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // The null parent with attachToRoot false gives a detached root with no parent layout params,
     // so the caller must add it to a container.
-    return (ItemSelectServiceItemBinding) DataBindingUtil.inflate(inflater, R.layout.item_select_service_item, null, false, bindingComponent);
+    return DataBindingUtil.<ItemSelectServiceItemBinding>inflate(inflater, R.layout.item_select_service_item, null, false, bindingComponent);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class ItemSelectServiceItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
     // A non-null root with attachToRoot true adds the view to root. With false, root only supplies
     // the layout params.
-    return (ItemSelectServiceItemBinding) DataBindingUtil.inflate(inflater, R.layout.item_select_service_item, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ItemSelectServiceItemBinding>inflate(inflater, R.layout.item_select_service_item, root, attachToRoot, bindingComponent);
   }
 
   public static ItemSelectServiceItemBinding bind(@NonNull View view) {

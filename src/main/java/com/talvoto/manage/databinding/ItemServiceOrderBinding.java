@@ -72,7 +72,7 @@ public abstract class ItemServiceOrderBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // With a null parent and attachToRoot false, the returned root is detached and has no parent
     // layout params.
-    return (ItemServiceOrderBinding) DataBindingUtil.inflate(inflater, R.layout.item_service_order, null, false, bindingComponent);
+    return DataBindingUtil.<ItemServiceOrderBinding>inflate(inflater, R.layout.item_service_order, null, false, bindingComponent);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class ItemServiceOrderBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
     // A non-null root with attachToRoot true adds the view to root. With false, root only supplies
     // layout params.
-    return (ItemServiceOrderBinding) DataBindingUtil.inflate(inflater, R.layout.item_service_order, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ItemServiceOrderBinding>inflate(inflater, R.layout.item_service_order, root, attachToRoot, bindingComponent);
   }
 
   public static ItemServiceOrderBinding bind(@NonNull View view) {

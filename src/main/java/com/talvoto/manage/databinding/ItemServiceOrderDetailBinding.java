@@ -61,7 +61,7 @@ public abstract class ItemServiceOrderDetailBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // The null parent and attachToRoot false give a detached root that the caller must add to a
     // container.
-    return (ItemServiceOrderDetailBinding) DataBindingUtil.inflate(inflater, R.layout.item_service_order_detail, null, false, bindingComponent);
+    return DataBindingUtil.<ItemServiceOrderDetailBinding>inflate(inflater, R.layout.item_service_order_detail, null, false, bindingComponent);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class ItemServiceOrderDetailBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
     // With attachToRoot true, root receives the view. With false, root only supplies layout
     // params.
-    return (ItemServiceOrderDetailBinding) DataBindingUtil.inflate(inflater, R.layout.item_service_order_detail, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ItemServiceOrderDetailBinding>inflate(inflater, R.layout.item_service_order_detail, root, attachToRoot, bindingComponent);
   }
 
   public static ItemServiceOrderDetailBinding bind(@NonNull View view) {

@@ -80,7 +80,7 @@ public abstract class ItemShopCouponBinding extends ViewDataBinding {
   public static ItemShopCouponBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
     // The null parent and attachToRoot false return a detached root with no parent layout params.
-    return (ItemShopCouponBinding) DataBindingUtil.inflate(inflater, R.layout.item_shop_coupon, null, false, bindingComponent);
+    return DataBindingUtil.<ItemShopCouponBinding>inflate(inflater, R.layout.item_shop_coupon, null, false, bindingComponent);
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class ItemShopCouponBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
     // A non-null root with attachToRoot true adds the view to root. With false, root only supplies
     // layout params.
-    return (ItemShopCouponBinding) DataBindingUtil.inflate(inflater, R.layout.item_shop_coupon, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ItemShopCouponBinding>inflate(inflater, R.layout.item_shop_coupon, root, attachToRoot, bindingComponent);
   }
 
   public static ItemShopCouponBinding bind(@NonNull View view) {

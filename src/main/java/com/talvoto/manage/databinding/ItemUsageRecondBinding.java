@@ -52,7 +52,7 @@ public abstract class ItemUsageRecondBinding extends ViewDataBinding {
   @NonNull
   public static ItemUsageRecondBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (ItemUsageRecondBinding) DataBindingUtil.inflate(inflater, R.layout.item_usage_recond, null, false, bindingComponent);
+    return DataBindingUtil.<ItemUsageRecondBinding>inflate(inflater, R.layout.item_usage_recond, null, false, bindingComponent);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class ItemUsageRecondBinding extends ViewDataBinding {
   @NonNull
   public static ItemUsageRecondBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (ItemUsageRecondBinding) DataBindingUtil.inflate(inflater, R.layout.item_usage_recond, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<ItemUsageRecondBinding>inflate(inflater, R.layout.item_usage_recond, root, attachToRoot, bindingComponent);
   }
 
   public static ItemUsageRecondBinding bind(@NonNull View view) {

@@ -72,7 +72,7 @@ public abstract class StoreOrderListAppBarBinding extends ViewDataBinding {
   @NonNull
   public static StoreOrderListAppBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent bindingComponent) {
-    return (StoreOrderListAppBarBinding) DataBindingUtil.inflate(inflater, R.layout.store_order_list_app_bar, null, false, bindingComponent);
+    return DataBindingUtil.<StoreOrderListAppBarBinding>inflate(inflater, R.layout.store_order_list_app_bar, null, false, bindingComponent);
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class StoreOrderListAppBarBinding extends ViewDataBinding {
   @NonNull
   public static StoreOrderListAppBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-    return (StoreOrderListAppBarBinding) DataBindingUtil.inflate(inflater, R.layout.store_order_list_app_bar, root, attachToRoot, bindingComponent);
+    return DataBindingUtil.<StoreOrderListAppBarBinding>inflate(inflater, R.layout.store_order_list_app_bar, root, attachToRoot, bindingComponent);
   }
 
   public static StoreOrderListAppBarBinding bind(@NonNull View view) {
