@@ -38,15 +38,13 @@ public class ProgressSubscriber<T> implements ProgressCancelListener, Observer<T
      */
     private void showProgressDialog() {
         if (mProgressDialogHandler != null) {
-            // 1: show the progress dialog
-            mProgressDialogHandler.obtainMessage(1).sendToTarget();
+            mProgressDialogHandler.obtainMessage(ProgressDialogHandler.SHOW_PROGRESS_DIALOG).sendToTarget();
         }
     }
 
     private void dismissProgressDialog() {
         if (mProgressDialogHandler != null) {
-            // 2: dismiss the progress dialog
-            mProgressDialogHandler.obtainMessage(2).sendToTarget();
+            mProgressDialogHandler.obtainMessage(ProgressDialogHandler.DISMISS_PROGRESS_DIALOG).sendToTarget();
             // Clearing the handler makes dismissal run once; a later onError or onComplete sends
             // nothing more.
             mProgressDialogHandler = null;
