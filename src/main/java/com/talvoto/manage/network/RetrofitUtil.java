@@ -167,13 +167,11 @@ public class RetrofitUtil {
     }
 
     public void getAccess_token(GetAccessTokenRequest request, DefalutSubscriber<AccessTokenModel> defalutSubscriber) {
-        Observable o = getRetrofitApiWX().getAccess_token(request.appid, request.secret, request.code, request.grant_type);
-        ApiSubscribe(o, defalutSubscriber);
+        ApiSubscribe(getRetrofitApiWX().getAccess_token(request.appid, request.secret, request.code, request.grant_type), defalutSubscriber);
     }
 
     public void getUserinfo(GetWXUserinfoRequest request, DefalutSubscriber<WXUserinfoModel> defalutSubscriber) {
-        Observable o = getRetrofitApiWX().getUserinfo(request.access_token, request.openid);
-        ApiSubscribe(o, defalutSubscriber);
+        ApiSubscribe(getRetrofitApiWX().getUserinfo(request.access_token, request.openid), defalutSubscriber);
     }
 
     /**
@@ -183,8 +181,7 @@ public class RetrofitUtil {
      * @param defalutSubscriber
      */
     public void androidVersion(AndroidVersionRequest request, DefalutSubscriber<HttpResult<VersionModel>> defalutSubscriber) {
-        Observable o = getRetrofitApi().androidVersion(request);
-        ApiSubscribe(o, defalutSubscriber);
+        ApiSubscribe(getRetrofitApi().androidVersion(request), defalutSubscriber);
     }
 
     /**
@@ -194,23 +191,19 @@ public class RetrofitUtil {
      * @param defalutSubscriber
      */
     public void loginPwd(LoginRequest loginRequest, DefalutSubscriber<HttpResult<UserModel>> defalutSubscriber) {
-        Observable o = getRetrofitApi().login(loginRequest);
-        ApiSubscribe(o, defalutSubscriber);
+        ApiSubscribe(getRetrofitApi().login(loginRequest), defalutSubscriber);
     }
 
     public void updatePassword(UpdatePasswordRequest updatePasswordRequest, DefalutSubscriber<HttpResult> defalutSubscriber) {
-        Observable o = getRetrofitApi().updatePassword(updatePasswordRequest);
-        ApiSubscribe(o, defalutSubscriber);
+        ApiSubscribe(getRetrofitApi().updatePassword(updatePasswordRequest), defalutSubscriber);
     }
 
     public void nextCode(NextCodeRequest nextCodeRequest, DefalutSubscriber<HttpResult> defalutSubscriber) {
-        Observable o = getRetrofitApi().nextCode(nextCodeRequest);
-        ApiSubscribe(o, defalutSubscriber);
+        ApiSubscribe(getRetrofitApi().nextCode(nextCodeRequest), defalutSubscriber);
     }
 
     public void sendSms(SendSmsRequest sendSmsRequest, DefalutSubscriber<HttpResult> defalutSubscriber) {
-        Observable o = getRetrofitApi().sendSms(sendSmsRequest);
-        ApiSubscribe(o, defalutSubscriber);
+        ApiSubscribe(getRetrofitApi().sendSms(sendSmsRequest), defalutSubscriber);
     }
 
     /**
@@ -220,8 +213,7 @@ public class RetrofitUtil {
      * @param defalutSubscriber
      */
     public void sendSms2(SendSmsRequest sendSmsRequest, DefalutSubscriber<HttpResult> defalutSubscriber) {
-        Observable o = getRetrofitApi().sendSms2(sendSmsRequest);
-        ApiSubscribe(o, defalutSubscriber);
+        ApiSubscribe(getRetrofitApi().sendSms2(sendSmsRequest), defalutSubscriber);
     }
 
     /**
@@ -231,8 +223,7 @@ public class RetrofitUtil {
      * @param defalutSubscriber
      */
     public void myClock(MyClockRequest myClockRequest, DefalutSubscriber<HttpResult<List<MyClockViewModel>>> defalutSubscriber) {
-        Observable o = getRetrofitApi().myClock(myClockRequest);
-        ApiSubscribe(o, defalutSubscriber);
+        ApiSubscribe(getRetrofitApi().myClock(myClockRequest), defalutSubscriber);
     }
 
     /**
@@ -242,8 +233,7 @@ public class RetrofitUtil {
      * @param defalutSubscriber
      */
     public void simpleClockView(SimpleClockViewRequest simpleClockViewRequest, DefalutSubscriber<HttpResult<MyClockViewModel>> defalutSubscriber) {
-        Observable o = getRetrofitApi().simpleClockView(simpleClockViewRequest);
-        ApiSubscribe(o, defalutSubscriber);
+        ApiSubscribe(getRetrofitApi().simpleClockView(simpleClockViewRequest), defalutSubscriber);
     }
 
     /**
@@ -253,8 +243,7 @@ public class RetrofitUtil {
      * @param defalutSubscriber
      */
     public void startAndFinishClocks(StartAndFinishClocksRequest startAndFinishClocksRequest, DefalutSubscriber<HttpResult<String>> defalutSubscriber) {
-        Observable o = getRetrofitApi().startAndFinishClocks(startAndFinishClocksRequest);
-        ApiSubscribe(o, defalutSubscriber);
+        ApiSubscribe(getRetrofitApi().startAndFinishClocks(startAndFinishClocksRequest), defalutSubscriber);
     }
 
     /**
@@ -264,8 +253,7 @@ public class RetrofitUtil {
      * @param defalutSubscriber
      */
     public void myOrder(MyOrderRequest myOrderRequest, DefalutSubscriber<HttpResult<List<FatherOrderModel>>> defalutSubscriber) {
-        Observable o = getRetrofitApi().myOrder(myOrderRequest);
-        ApiSubscribe(o, defalutSubscriber);
+        ApiSubscribe(getRetrofitApi().myOrder(myOrderRequest), defalutSubscriber);
     }
 
     /**
@@ -275,8 +263,7 @@ public class RetrofitUtil {
      * @param defalutSubscriber
      */
     public void addServiceItem(AddServiceItemRequest addServiceItemRequest, DefalutSubscriber<HttpResult<String>> defalutSubscriber) {
-        Observable o = getRetrofitApi().addServiceItem(addServiceItemRequest);
-        ApiSubscribe(o, defalutSubscriber);
+        ApiSubscribe(getRetrofitApi().addServiceItem(addServiceItemRequest), defalutSubscriber);
     }
 
     /**
@@ -286,8 +273,7 @@ public class RetrofitUtil {
      * @param defalutSubscriber
      */
     public void updateServiceItem(UpdateServiceItemRequest updateServiceItemRequest, DefalutSubscriber<HttpResult<String>> defalutSubscriber) {
-        Observable o = getRetrofitApi().updateServiceItem(updateServiceItemRequest);
-        ApiSubscribe(o, defalutSubscriber);
+        ApiSubscribe(getRetrofitApi().updateServiceItem(updateServiceItemRequest), defalutSubscriber);
     }
 
     /**
@@ -297,8 +283,7 @@ public class RetrofitUtil {
      * @param defalutSubscriber
      */
     public void changeUser(ChangeUserRequest changeUserRequest, DefalutSubscriber<HttpResult<String>> defalutSubscriber) {
-        Observable o = getRetrofitApi().changeUser(changeUserRequest);
-        ApiSubscribe(o, defalutSubscriber);
+        ApiSubscribe(getRetrofitApi().changeUser(changeUserRequest), defalutSubscriber);
     }
 
     /**
@@ -308,8 +293,7 @@ public class RetrofitUtil {
      * @param defalutSubscriber
      */
     public void updateWorkUser(UpdateWorkUserRequest updateWorkUserRequest, DefalutSubscriber<HttpResult<String>> defalutSubscriber) {
-        Observable o = getRetrofitApi().updateWorkUser(updateWorkUserRequest);
-        ApiSubscribe(o, defalutSubscriber);
+        ApiSubscribe(getRetrofitApi().updateWorkUser(updateWorkUserRequest), defalutSubscriber);
     }
 
     /**
@@ -319,8 +303,7 @@ public class RetrofitUtil {
      * @param defalutSubscriber
      */
     public void storeServiceItems(StoreServiceItemsRequest storeServiceItemsRequest, DefalutSubscriber<HttpResult<List<ParentServiceItemModel>>> defalutSubscriber) {
-        Observable o = getRetrofitApi().storeServiceItems(storeServiceItemsRequest);
-        ApiSubscribe(o, defalutSubscriber);
+        ApiSubscribe(getRetrofitApi().storeServiceItems(storeServiceItemsRequest), defalutSubscriber);
     }
 
     /**
@@ -330,8 +313,7 @@ public class RetrofitUtil {
      * @param defalutSubscriber
      */
     public void queryChildServiceItems(QueryChildServiceItemsRequest request, DefalutSubscriber<HttpResult<ChildServiceItemsResponse>> defalutSubscriber) {
-        Observable o = getRetrofitApi().queryChildServiceItems(request);
-        ApiSubscribe(o, defalutSubscriber);
+        ApiSubscribe(getRetrofitApi().queryChildServiceItems(request), defalutSubscriber);
     }
 
     /**
@@ -341,8 +323,7 @@ public class RetrofitUtil {
      * @param defalutSubscriber
      */
     public void cancelWork(CancelWorkRequest request, DefalutSubscriber<HttpResult<String>> defalutSubscriber) {
-        Observable o = getRetrofitApi().cancelWork(request);
-        ApiSubscribe(o, defalutSubscriber);
+        ApiSubscribe(getRetrofitApi().cancelWork(request), defalutSubscriber);
     }
 
     /**
@@ -352,8 +333,7 @@ public class RetrofitUtil {
      * @param defalutSubscriber
      */
     public void queryUserServiceItem(QueryUserServiceItemRequest request, DefalutSubscriber<HttpResult<ChildServiceItemsResponse>> defalutSubscriber) {
-        Observable o = getRetrofitApi().queryUserServiceItem(request);
-        ApiSubscribe(o, defalutSubscriber);
+        ApiSubscribe(getRetrofitApi().queryUserServiceItem(request), defalutSubscriber);
     }
 
     /**
@@ -363,8 +343,7 @@ public class RetrofitUtil {
      * @param defalutSubscriber
      */
     public void addClock(AddClockRequest request, DefalutSubscriber<HttpResult<String>> defalutSubscriber) {
-        Observable o = getRetrofitApi().addClock(request);
-        ApiSubscribe(o, defalutSubscriber);
+        ApiSubscribe(getRetrofitApi().addClock(request), defalutSubscriber);
     }
 
     /**
@@ -374,8 +353,7 @@ public class RetrofitUtil {
      * @param defalutSubscriber
      */
     public void queryMyCoupon(QueryMyCouponRequest request, DefalutSubscriber<HttpResult<List<ShopCouponModel>>> defalutSubscriber) {
-        Observable o = getRetrofitApiIOS().queryMyCoupon(request);
-        ApiSubscribe(o, defalutSubscriber);
+        ApiSubscribe(getRetrofitApiIOS().queryMyCoupon(request), defalutSubscriber);
     }
 
     /**
@@ -385,8 +363,7 @@ public class RetrofitUtil {
      * @param defalutSubscriber
      */
     public void queryCouponType(QueryCouponTypeRequest request, DefalutSubscriber<HttpResult<List<CouponTypeModel>>> defalutSubscriber) {
-        Observable o = getRetrofitApiIOS().queryCouponType(request);
-        ApiSubscribe(o, defalutSubscriber);
+        ApiSubscribe(getRetrofitApiIOS().queryCouponType(request), defalutSubscriber);
     }
 
     /**
@@ -396,8 +373,7 @@ public class RetrofitUtil {
      * @param defalutSubscriber
      */
     public void sendUserCoupon(SendUserCouponRequest request, DefalutSubscriber<HttpResult> defalutSubscriber) {
-        Observable o = getRetrofitApiIOS().sendUserCoupon(request);
-        ApiSubscribe(o, defalutSubscriber);
+        ApiSubscribe(getRetrofitApiIOS().sendUserCoupon(request), defalutSubscriber);
     }
 
     /**
@@ -407,8 +383,7 @@ public class RetrofitUtil {
      * @param defalutSubscriber
      */
     public void queryCouponOrder(QueryCouponOrderRequest request, DefalutSubscriber<HttpResult<List<CouponOrderModel>>> defalutSubscriber) {
-        Observable o = getRetrofitApiIOS().queryCouponOrder(request);
-        ApiSubscribe(o, defalutSubscriber);
+        ApiSubscribe(getRetrofitApiIOS().queryCouponOrder(request), defalutSubscriber);
     }
 
     /**
@@ -418,8 +393,7 @@ public class RetrofitUtil {
      * @param defalutSubscriber
      */
     public void sendCouponList(SendCouponListRequest request, DefalutSubscriber<HttpResult<List<SendCouponModel>>> defalutSubscriber) {
-        Observable o = getRetrofitApiIOS().sendCouponList(request);
-        ApiSubscribe(o, defalutSubscriber);
+        ApiSubscribe(getRetrofitApiIOS().sendCouponList(request), defalutSubscriber);
     }
 
     /**
@@ -429,8 +403,7 @@ public class RetrofitUtil {
      * @param defalutSubscriber
      */
     public void queryLogDetail(QueryLogDetailRequest request, DefalutSubscriber<HttpResult<List<BalanceDetailModel>>> defalutSubscriber) {
-        Observable o = getRetrofitApiIOS().queryLogDetail(request);
-        ApiSubscribe(o, defalutSubscriber);
+        ApiSubscribe(getRetrofitApiIOS().queryLogDetail(request), defalutSubscriber);
     }
 
     /**
@@ -440,8 +413,7 @@ public class RetrofitUtil {
      * @param defalutSubscriber
      */
     public void serviceOrderList(ServiceOrderListRequest request, DefalutSubscriber<HttpResult<List<ServiceOrderModel>>> defalutSubscriber) {
-        Observable o = getRetrofitApiIOS().serviceOrderList(request);
-        ApiSubscribe(o, defalutSubscriber);
+        ApiSubscribe(getRetrofitApiIOS().serviceOrderList(request), defalutSubscriber);
     }
 
     /**
@@ -450,8 +422,7 @@ public class RetrofitUtil {
      * @param defalutSubscriber
      */
     public void serviceOrderDetails(ServiceOrderDetailsRequest request, DefalutSubscriber<HttpResult<ServiceOrderDetailsResponse>> defalutSubscriber) {
-        Observable o = getRetrofitApiIOS().serviceOrderDetails(request);
-        ApiSubscribe(o, defalutSubscriber);
+        ApiSubscribe(getRetrofitApiIOS().serviceOrderDetails(request), defalutSubscriber);
     }
 
     /**
@@ -460,8 +431,7 @@ public class RetrofitUtil {
      * @param defalutSubscriber
      */
     public void storeOrderList(ServiceOrderListRequest request,DefalutSubscriber<HttpResult<List<ServiceOrderModel>>> defalutSubscriber){
-        Observable o = getRetrofitApiIOS().storeOrderList(request);
-        ApiSubscribe(o, defalutSubscriber);
+        ApiSubscribe(getRetrofitApiIOS().storeOrderList(request), defalutSubscriber);
     }
     /**
      * 查询预约到该门店登录的技师
@@ -469,8 +439,7 @@ public class RetrofitUtil {
      * @param defalutSubscriber
      */
     public void appointmentStoreOrderList(StoreOrderListRequest request,DefalutSubscriber<HttpResult<List<ServiceOrderModel>>> defalutSubscriber){
-        Observable o = getRetrofitApiIOS().appointmentStoreOrderList(request);
-        ApiSubscribe(o, defalutSubscriber);
+        ApiSubscribe(getRetrofitApiIOS().appointmentStoreOrderList(request), defalutSubscriber);
     }
 
     private class HttpResultFunc<Type> implements Converter<HttpResult<Type>, Type> {
