@@ -16,5 +16,5 @@ import retrofit2.http.Url;
 public interface HttpService {
     @GET
     @Streaming
-    Observable<ResponseBody> download(@Header("RANGE")String start, @Url String url);
+    Observable<ResponseBody> download(@Header("RANGE")String range, @Url String url);
 }
