@@ -6,8 +6,8 @@ package com.talvoto.manage.api;
 public interface ICode {
     void sendCodeSucess(String success);
     void sendCodeFail(String errorInfo);
-    void sendCodeTimer(String  second);
-    void sendCodeTimerFinish(String  second);
+    void sendCodeTimer(String  text);
+    void sendCodeTimerFinish(String  text);
     void nextCodeSucess(String  success);
     void nextCodeFail(String  errorInfo);
 }

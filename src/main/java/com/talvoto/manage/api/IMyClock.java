@@ -10,9 +10,9 @@ import java.util.List;
  */
 public interface IMyClock {
     /**
-     * The list arrives together with a count passed as text.
+     * The list arrives together with the store id saved at login.
      */
-    void myClockSuccess(List<MyClockViewModel> item, String count);
+    void myClockSuccess(List<MyClockViewModel> clocks, String storeId);
     void myClockFail(String errorInfo);
     void updateWorkUserSuccess(String success);
     void updateWorkUserFail(String errorInfo);
