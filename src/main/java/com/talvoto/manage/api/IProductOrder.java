@@ -8,6 +8,6 @@ import java.util.List;
  * Callback pair for the product order list.
  */
 public interface IProductOrder {
-    void productOrderListSuccess(List<OrderProductModel> entity);
+    void productOrderListSuccess(List<OrderProductModel> entities);
     void productOrderListFail(String error);
 }

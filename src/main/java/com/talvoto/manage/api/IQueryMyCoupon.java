@@ -8,6 +8,6 @@ import java.util.List;
  * Callback pair for the coupon list query.
  */
 public interface IQueryMyCoupon {
-    void queryMyCouponSuccess(List<ShopCouponModel> entity);
+    void queryMyCouponSuccess(List<ShopCouponModel> entities);
     void queryMyCouponFail(String errorInfo);
 }

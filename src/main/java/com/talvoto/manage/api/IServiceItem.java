@@ -8,6 +8,6 @@ import java.util.List;
  * Callback pair for the child service item list.
  */
 public interface IServiceItem {
-    void childServiceItemListSuccess(List<ServiceItemModel> itemModel);
+    void childServiceItemListSuccess(List<ServiceItemModel> items);
     void childServiceItemListFail(String errorInfo);
 }

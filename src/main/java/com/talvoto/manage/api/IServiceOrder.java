@@ -8,7 +8,7 @@ import java.util.List;
  * Callback pair for the service order list.
  */
 public interface IServiceOrder {
-    void serviceOrderListSuccess(List<ServiceOrderModel> entity);
+    void serviceOrderListSuccess(List<ServiceOrderModel> entities);
 
     void serviceOrderListFail(String error);
 }

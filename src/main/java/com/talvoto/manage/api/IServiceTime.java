@@ -8,6 +8,6 @@ import java.util.List;
  * Callback pair for the list of visit times.
  */
 public interface IServiceTime {
-    void visitTimeSuccess(List<TimeModel> timeModel);
+    void visitTimeSuccess(List<TimeModel> times);
     void visitTimeFail(String errorInfo);
 }

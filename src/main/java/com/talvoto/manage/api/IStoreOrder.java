@@ -8,6 +8,6 @@ import java.util.List;
  * Callback pair for the store order list, which holds service order models.
  */
 public interface IStoreOrder {
-    void storeOrderListSuccess(List<ServiceOrderModel> entity);
+    void storeOrderListSuccess(List<ServiceOrderModel> entities);
     void storeOrderListFail(String error);
 }

@@ -8,6 +8,6 @@ import java.util.List;
  * Callback pair for coupon usage records.
  */
 public interface IUsageRecord {
-    void queryCouponOrderSuccess(List<CouponOrderModel> entity);
+    void queryCouponOrderSuccess(List<CouponOrderModel> entities);
     void queryCouponOrderFail(String error);
 }
