@@ -1,8 +1,7 @@
 package com.talvoto.manage.network.download;
 
 /**
- * Download lifecycle states; the shown files only declare them, so any ordering between states is
- * not enforced here.
+ * Download lifecycle states; nothing here enforces an order between them.
  */
 public enum DownState {
 
