@@ -63,7 +63,7 @@ public class GetCodeActivity extends BaseActivity implements ICode,
 
     @Override
     public void bindLayout() {
-        mBing = (ActivityGetCodeBinding) DataBindingUtil.setContentView(this, R.layout.activity_get_code);
+        mBing = DataBindingUtil.setContentView(this, R.layout.activity_get_code);
     }
 
     @Override

@@ -56,7 +56,7 @@ public class InputMobileActivity extends BaseActivity
 
     @Override
     public void bindLayout() {
-        mBing = (ActivityInputMobileBinding) DataBindingUtil.setContentView(this, R.layout.activity_input_mobile);
+        mBing = DataBindingUtil.setContentView(this, R.layout.activity_input_mobile);
         mobileEdit = mBing.etMobile;
         deleteImage = mBing.imgDelete;
         commitButton = mBing.btnCommit;

@@ -133,7 +133,7 @@ public class LoginActivity extends BaseLocationActivity implements ILogin {
 
     @Override
     public void bindLayout() {
-        mBinding = (ActivityLoginBinding) DataBindingUtil.setContentView(this, R.layout.activity_login);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_login);
         shopCodeEdit = mBinding.etShopCode;
         mobileEdit = mBinding.etMobile;
         pwdEdit = mBinding.etPwd;
