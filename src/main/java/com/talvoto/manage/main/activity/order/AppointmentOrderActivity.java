@@ -170,7 +170,7 @@ public class AppointmentOrderActivity extends BaseActivity implements IStoreOrde
         Drawable drawable = getResources().getDrawable(R.drawable.divider_bg_blue);
         mBinding.recyclerView.setLayoutManager(linearLayoutManager);
         mBinding.recyclerView.addItemDecoration(new DividerItemDecoration(this,
-                1, drawable));
+                LinearLayoutManager.VERTICAL, drawable));
         mServiceOrderAdapter = new ServiceOrderAdapter(this);
         mBinding.recyclerView.setAdapter(mServiceOrderAdapter);
         mServiceOrderAdapter.setOnItemClickLitener(new ServiceOrderAdapter.OnItemClickLitener() {

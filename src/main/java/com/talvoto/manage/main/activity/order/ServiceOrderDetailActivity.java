@@ -73,7 +73,7 @@ public class ServiceOrderDetailActivity extends BaseActivity implements IService
         Drawable drawable = getResources().getDrawable(R.drawable.divider_bg);
         mBinding.recyclerView.setLayoutManager(linearLayoutManager);
         mBinding.recyclerView.addItemDecoration(new DividerItemDecoration(this,
-                1, drawable));
+                LinearLayoutManager.VERTICAL, drawable));
         mServiceOrderDetailAdapter = new ServiceOrderDetailAdapter(this);
         mBinding.recyclerView.setAdapter(mServiceOrderDetailAdapter);
     }

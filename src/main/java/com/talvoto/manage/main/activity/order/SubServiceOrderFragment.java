@@ -228,7 +228,7 @@ public class SubServiceOrderFragment extends BaseFragment implements IBalance, I
 
         Drawable drawable = getResources().getDrawable(R.drawable.divider_bg_blue);
         mBinding.recyclerView.setLayoutManager(layoutManager);
-        mBinding.recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), 1, drawable));
+        mBinding.recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL, drawable));
         mServiceOrderAdapter = new ServiceOrderAdapter(getActivity());
         mBinding.recyclerView.setAdapter(mServiceOrderAdapter);
 

@@ -119,7 +119,7 @@ public class MyWealthFragment extends BaseFragment implements IQueryMyCoupon,ISe
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         Drawable divider = getResources().getDrawable(R.drawable.divider_bg);
         mBinding.recyclerView.setLayoutManager(linearLayoutManager);
-        mBinding.recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(),1, divider));
+        mBinding.recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(),LinearLayoutManager.VERTICAL, divider));
         mCouponAdapter = new ShopCouponAdapter(getActivity());
         mBinding.recyclerView.setAdapter(mCouponAdapter);
 
