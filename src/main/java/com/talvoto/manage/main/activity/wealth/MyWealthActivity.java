@@ -9,8 +9,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
+import com.google.android.material.tabs.TabLayout;
 import com.talvoto.manage.R;
 import com.talvoto.manage.base.AppBarFragment;
+import com.talvoto.manage.base.BaseAppValues.CouponType;
 import com.talvoto.manage.commonlib.base.BaseActivity;
 import com.talvoto.manage.databinding.ActivityMyWealthBinding;
 
@@ -78,9 +80,8 @@ public class MyWealthActivity extends BaseActivity implements AppBarFragment.Lif
     private String[] tabs = {"副卡", "项目券", "现金券", "计次卡","项目折扣券"};
     private PagerAdapter mPagerAdapter;
     private void initTabView() {
-        // 1: fixed tab mode, centered tab gravity
-        mBinding.tabs.setTabMode(1);
-        mBinding.tabs.setTabGravity(1);
+        mBinding.tabs.setTabMode(TabLayout.MODE_FIXED);
+        mBinding.tabs.setTabGravity(TabLayout.GRAVITY_CENTER);
 
         // One tab per Item value, in declaration order, so the tab position matches the enum
         // ordinal.
@@ -147,11 +148,11 @@ public class MyWealthActivity extends BaseActivity implements AppBarFragment.Lif
     }
     //0 副卡,1 项目券, 2 现金券, 3 计次卡,4 项目折扣券
     public enum Item {
-        SECONDCARD("副卡", "0", MyWealthFragment.class),
-        ITEM("项目券", "1", MyWealthFragment.class),
-        CASH("现金券", "2", MyWealthFragment.class),
-        NUMCARD("计次卡", "3", MyWealthFragment.class),
-        DISCOUNT("项目折扣券", "4", MyWealthFragment.class);
+        SECONDCARD("副卡", CouponType.COUPONTYPE_SECONDCARD, MyWealthFragment.class),
+        ITEM("项目券", CouponType.COUPONTYPE_ITEM, MyWealthFragment.class),
+        CASH("现金券", CouponType.COUPONTYPE_CASH, MyWealthFragment.class),
+        NUMCARD("计次卡", CouponType.COUPONTYPE_NUMCARD, MyWealthFragment.class),
+        DISCOUNT("项目折扣券", CouponType.COUPONTYPE_DISCOUNT, MyWealthFragment.class);
 
         public Class<? extends Fragment> clazz;
         public String name;
