@@ -15,6 +15,7 @@ import com.talvoto.manage.base.AppBarFragment;
 import com.talvoto.manage.commonlib.base.BaseActivity;
 import com.talvoto.manage.databinding.ActivityMyClockBinding;
 import com.talvoto.manage.main.fragment.MyClockFragment;
+import com.talvoto.manage.util.ConvertMine;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -132,7 +133,7 @@ public class MyClockActivity extends BaseActivity implements AppBarFragment.Life
     }
 
     public enum Item {
-        BEGINGCLOCK("即将上钟","0",mOtherUser,MyClockFragment.class),STARTCLOCK("正在上钟","1",mOtherUser,MyClockFragment.class),ENDCLOCK("已下钟","2",mOtherUser,MyClockFragment.class);
+        BEGINGCLOCK("即将上钟",ConvertMine.CLOCK_UPCOMING,mOtherUser,MyClockFragment.class),STARTCLOCK("正在上钟",ConvertMine.CLOCK_WORKING,mOtherUser,MyClockFragment.class),ENDCLOCK("已下钟",ConvertMine.CLOCK_FINISHED,mOtherUser,MyClockFragment.class);
         public String name;
         public String type;
         public Class<? extends Fragment> clazz;
