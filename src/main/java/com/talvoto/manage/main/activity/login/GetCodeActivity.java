@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import com.talvoto.manage.R;
 import com.talvoto.manage.api.ICode;
 import com.talvoto.manage.base.AppBarFragment;
+import com.talvoto.manage.base.BaseAppValues;
 import com.talvoto.manage.commonlib.base.BaseActivity;
 import com.talvoto.manage.commonlib.utils.CountDownTimerUtil;
 import com.talvoto.manage.databinding.ActivityGetCodeBinding;
@@ -79,7 +80,7 @@ public class GetCodeActivity extends BaseActivity implements ICode,
     }
 
     private void getCode() {
-        this.mPresenter.getCode(this.mobile, "2");
+        this.mPresenter.getCode(this.mobile, BaseAppValues.NEEDVALIDATE_ISEMPLOYEE);
     }
 
     @Override

@@ -26,6 +26,7 @@ import com.talvoto.manage.commonlib.utils.PreferencesUtil;
 import com.talvoto.manage.commonlib.utils.SystemUtil;
 import com.talvoto.manage.databinding.ActivityLoginBinding;
 import com.talvoto.manage.main.MainActivity;
+import com.talvoto.manage.network.ConValues;
 import com.talvoto.manage.network.entity.request.LoginRequest;
 import com.talvoto.manage.network.util.DeviceUtil;
 import com.talvoto.manage.presenter.LoginPresenter;
@@ -121,7 +122,7 @@ public class LoginActivity extends BaseLocationActivity implements ILogin {
         LoginRequest req = new LoginRequest();
         req.setMobile(this.mMobile);
         req.setPassword(this.mPwd);
-        req.setPlatform("3");
+        req.setPlatform(ConValues.PLATFORM_ANDROID);
         if (mAMapLocation != null) {
             req.setLatitude(mAMapLocation.getLatitude() + "");
             req.setLongitude(mAMapLocation.getLongitude() + "");
@@ -234,7 +235,7 @@ public class LoginActivity extends BaseLocationActivity implements ILogin {
     @Override
     public void onLocationChanged(AMapLocation amapLocation) {
         if (amapLocation != null) {
-            if (amapLocation.getErrorCode() == 0) {
+            if (amapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 //可在其中解析amapLocation获取相应内容。
                 mAMapLocation = amapLocation;
             } else {
