@@ -23,7 +23,6 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * 选择服务项目
@@ -121,7 +120,7 @@ public class SelectServiceItemFragment extends BaseFragment implements ISelectSe
         if (mAdapter == null) {
             return null;
         }
-        List<ServiceItemModel> list = new ArrayList<>();
+        ArrayList<ServiceItemModel> list = new ArrayList<>();
         for (int i = 0; i < mAdapter.getList().size(); i++) {
             ServiceItemModel model = mAdapter.getList().get(i);
             if (model.isCheck()) {
@@ -131,8 +130,7 @@ public class SelectServiceItemFragment extends BaseFragment implements ISelectSe
         if (list.size() == 0) {
             return null;
         }
-        // The cast holds because list was created as an ArrayList just above.
-        return (ArrayList<ServiceItemModel>) list;
+        return list;
     }
 
     //=======================================================================
