@@ -195,8 +195,7 @@ public class StartEndClockActivity extends BaseActivity implements View.OnClickL
                 if (time == 0) {
                     countDownText.setText("倒计时： " + "00:00");
                 } else {
-                    String result = ConvertMine.getFormatTime(time);
-                    countDownText.setText(result);
+                    countDownText.setText(ConvertMine.getFormatTime(time));
 
                     if (countDownTimerUtil != null) {
                         countDownTimerUtil.cancel();
@@ -235,8 +234,7 @@ public class StartEndClockActivity extends BaseActivity implements View.OnClickL
                                     countDownTimerUtil.cancel();
                                 }
                             } else {
-                                String str2 = ConvertMine.getFormatTime(time);
-                                countDownText.setText(str2);
+                                countDownText.setText(ConvertMine.getFormatTime(time));
                             }
                         }
 

@@ -169,8 +169,7 @@ public class RetrievePwdActivity extends BaseActivity implements IRetrievePwd, A
 
     @Override
     public void onWidgetClick(View view) {
-        int vID = view.getId();
-        switch (vID) {
+        switch (view.getId()) {
             case R.id.img_pwd_delete:
                 pwdEditText.getText().clear();
                 break;

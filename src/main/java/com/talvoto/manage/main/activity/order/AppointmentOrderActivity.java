@@ -251,11 +251,10 @@ public class AppointmentOrderActivity extends BaseActivity implements IStoreOrde
 
 
     private void getOrderShop() {
-        String value=getManagementValue();
         if(mdialogLoading!=null){
             mdialogLoading.show();
         }
-        if ("0".equals(value)) {
+        if ("0".equals(getManagementValue())) {
             // The userId comes from preferences and may be null if it was never saved. It goes in
             // the same argument slot that the room number uses in the other branch.
             String userId = PreferencesUtil.getInstance().getPref().getString("userId", null);

@@ -159,12 +159,10 @@ public class ServiceOrderDetailActivity extends BaseActivity implements IService
         if (!TextUtils.isEmpty(response.getCreateTime())) {
             // createTime is parsed as a long. A non-numeric value throws NumberFormatException.
             // The same value fills both the order date and the validity field.
-            String sendTime = DateUtil.formatTypeYearMonthDayHourMinSecond3(Long.parseLong(response.getCreateTime()));
-            mBinding.tvOrderDate.setText(sendTime);
+            mBinding.tvOrderDate.setText(DateUtil.formatTypeYearMonthDayHourMinSecond3(Long.parseLong(response.getCreateTime())));
         }
         if (!TextUtils.isEmpty(response.getCreateTime())) {
-            String sendTime = DateUtil.formatTypeYearMonthDayHourMinSecond3(Long.parseLong(response.getCreateTime()));
-            mBinding.tvServiceTermvalidity.setText(sendTime);
+            mBinding.tvServiceTermvalidity.setText(DateUtil.formatTypeYearMonthDayHourMinSecond3(Long.parseLong(response.getCreateTime())));
         }
 
         // Only invoicesStatus "0" shows the invoice row, labelled "已开发票". Every other value,
