@@ -99,8 +99,8 @@ public class MyOrderActivity extends BaseActivity implements IMyOrder,AppBarFrag
     }
 
     @Override
-    public void myOrderFail(String e) {
-        showShortToast(e);
+    public void myOrderFail(String error) {
+        showShortToast(error);
     }
 
     @Override
@@ -112,8 +112,8 @@ public class MyOrderActivity extends BaseActivity implements IMyOrder,AppBarFrag
     }
 
     @Override
-    public void changeUserFail(String e) {
-        showShortToast(e);
+    public void changeUserFail(String error) {
+        showShortToast(error);
     }
 
     @Override

@@ -139,9 +139,9 @@ public class SelectServiceItemActivity extends BaseActivity implements IStoreSel
 
     @Override
     public void onActionBarViewCreated(AppBarFragment fragment) {
-        String item = mType == 0 ? getString(R.string.add_service) : getString(R.string.select_service);
+        String title = mType == 0 ? getString(R.string.add_service) : getString(R.string.select_service);
         fragment.build()
-                .setTitle(item)
+                .setTitle(title)
                 .setShowBackImg(true)
                 .setShowRLButton(true)
                 .setRLBtnText(getString(R.string.save))
@@ -183,7 +183,7 @@ public class SelectServiceItemActivity extends BaseActivity implements IStoreSel
     }
 
     @Override
-    public void storeServiceItemsFail(String e) {
-        showShortToast(e);
+    public void storeServiceItemsFail(String errorInfo) {
+        showShortToast(errorInfo);
     }
 }

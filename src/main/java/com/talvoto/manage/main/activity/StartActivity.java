@@ -35,7 +35,7 @@ public class StartActivity extends BaseActivity {
     public void initData() {
         mCountDownTimerUtil = new CountDownTimerUtil(3000, 1000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
 
             }
 

@@ -55,10 +55,10 @@ public class MyClockFragment extends BaseFragment implements IMyClock {
 
     private AddClockDialog addClockDialog;
 
-    public static MyClockFragment newInstance(String param, Map<String, String> otherUser) {
+    public static MyClockFragment newInstance(String clockType, Map<String, String> otherUser) {
         MyClockFragment fragment = new MyClockFragment();
         Bundle args = new Bundle();
-        args.putString("clock_type", param);
+        args.putString("clock_type", clockType);
         fragment.setArguments(args);
         // Kept in the arguments Bundle, so it survives fragment recreation with "clock_type".
         args.putSerializable("other_user", (Serializable) otherUser);
@@ -211,11 +211,11 @@ public class MyClockFragment extends BaseFragment implements IMyClock {
                 addClockDialog.setFullScreenWidth2();
                 addClockDialog.setOnItemClickLitener(new AddClockDialog.OnItemClickLitener() {
                     @Override
-                    public void onItemClick(String view) {
+                    public void onItemClick(String type) {
                         // "1" and "2" add a clock of that kind. "3" finishes the clock through the
                         // same call that starts it, with type "2" instead of "1". Other values are
                         // ignored.
-                        switch (view) {
+                        switch (type) {
                             case "1":
                                 mPresenter.addClock(model.getUserWorkClockId(), "1", getOtherUserName());
                                 break;
@@ -240,8 +240,8 @@ public class MyClockFragment extends BaseFragment implements IMyClock {
         return mOtherUser != null && mOtherUser.get("userName") != null ? mOtherUser.get("userName") : "";
     }
 
-    private void doStartAndFinishClocks(String workClockId, String type, String otherUser) {
-        mPresenter.startAndFinishClocks(workClockId, type, otherUser);
+    private void doStartAndFinishClocks(String workClockId, String type, String otherUserName) {
+        mPresenter.startAndFinishClocks(workClockId, type, otherUserName);
     }
 //=======================================================================================
 

@@ -41,9 +41,9 @@ public class GetCodeActivity extends BaseActivity implements ICode,
     public void onWidgetClick(View v) {
         switch (v.getId()) {
             case R.id.btn_commit:
-                String strcode = mBing.etCode.getText().toString().trim();
-                this.mCode = strcode;
-                if (TextUtils.isEmpty(strcode)) {
+                String code = mBing.etCode.getText().toString().trim();
+                this.mCode = code;
+                if (TextUtils.isEmpty(code)) {
                     showShortToast("请输入验证码");
                     return;
                 }
@@ -51,7 +51,7 @@ public class GetCodeActivity extends BaseActivity implements ICode,
                     showShortToast("系统错误，请返回重试");
                     return;
                 }
-                mPresenter.nextCode(mobile, strcode);
+                mPresenter.nextCode(mobile, code);
                 break;
             case R.id.tv_getcode:
                 getCode();

@@ -175,7 +175,7 @@ public class AppointmentOrderActivity extends BaseActivity implements IStoreOrde
         mBinding.recyclerView.setAdapter(mServiceOrderAdapter);
         mServiceOrderAdapter.setOnItemClickLitener(new ServiceOrderAdapter.OnItemClickLitener() {
             @Override
-            public void onDeleteItemClick(int position, ServiceOrderModel cartShopModel) {
+            public void onDeleteItemClick(int position, ServiceOrderModel order) {
 
             }
 
@@ -200,7 +200,7 @@ public class AppointmentOrderActivity extends BaseActivity implements IStoreOrde
             }
 
             @Override
-            public void onCancelRefunItemClick(int position, ServiceOrderModel cartShopModel) {
+            public void onCancelRefunItemClick(int position, ServiceOrderModel order) {
 
             }
 
@@ -210,7 +210,7 @@ public class AppointmentOrderActivity extends BaseActivity implements IStoreOrde
             }
 
             @Override
-            public void onWaitServiceItemClick(int position, ServiceOrderModel cartShopModel) {
+            public void onWaitServiceItemClick(int position, ServiceOrderModel order) {
 
             }
 

@@ -34,8 +34,8 @@ public class StoreOrderListActivity extends BaseActivity {
         activity.startActivity(intent);
     }
 
-    public static void intentOrderListByOtherUser(Activity activity, Map<String,String> mOtherUser) {
-        StoreOrderListActivity.mOtherUser = mOtherUser;
+    public static void intentOrderListByOtherUser(Activity activity, Map<String,String> otherUser) {
+        mOtherUser = otherUser;
         Intent intent = new Intent(activity, StoreOrderListActivity.class);
         activity.startActivity(intent);
     }
@@ -67,8 +67,8 @@ public class StoreOrderListActivity extends BaseActivity {
                 //按了软键盘上的回车
                 if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_UNSPECIFIED) {
                     if (mBinding.etRoomNum.getText() != null) {
-                        SubServiceOrderFragment mRegelationFragment = (SubServiceOrderFragment) (mPagerAdapter.getItem(mBinding.viewPager.getCurrentItem()));
-                        mRegelationFragment.doSearchStoreOrderWithRoomNum(mBinding.etRoomNum.getText().toString());
+                        SubServiceOrderFragment currentFragment = (SubServiceOrderFragment) (mPagerAdapter.getItem(mBinding.viewPager.getCurrentItem()));
+                        currentFragment.doSearchStoreOrderWithRoomNum(mBinding.etRoomNum.getText().toString());
                     }
                 }
                 return true;

@@ -108,11 +108,11 @@ public class SubServiceOrderFragment extends BaseFragment implements IBalance, I
         return fragment;
     }
 
-    public static SubServiceOrderFragment newInstance(String orderstatus, Map<String,String> mOtherUser) {
+    public static SubServiceOrderFragment newInstance(String orderstatus, Map<String,String> otherUser) {
         SubServiceOrderFragment fragment = new SubServiceOrderFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable(ORDERSTATUS_DATA, orderstatus);
-        bundle.putSerializable(OTHERUSER_DATA, (Serializable) mOtherUser);
+        bundle.putSerializable(OTHERUSER_DATA, (Serializable) otherUser);
         fragment.setArguments(bundle);
         return fragment;
     }
