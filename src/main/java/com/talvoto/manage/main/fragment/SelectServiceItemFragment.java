@@ -40,14 +40,14 @@ public class SelectServiceItemFragment extends BaseFragment implements ISelectSe
 
     /**
      * type 0 lists the store's child service items; any other value lists the user's service items
-     * (see getCouponData).
+     * (see getServiceItemData).
      */
-    public static SelectServiceItemFragment newInstance(int type, String storeId, ParentServiceItemModel shopModel) {
+    public static SelectServiceItemFragment newInstance(int type, String storeId, ParentServiceItemModel parentModel) {
         SelectServiceItemFragment fragment = new SelectServiceItemFragment();
         Bundle args = new Bundle();
         args.putInt("SERVICEITEM_TYPE", type);
         args.putString("STOREID", storeId);
-        args.putSerializable("SHOP_DATA", shopModel);
+        args.putSerializable("SHOP_DATA", parentModel);
         fragment.setArguments(args);
         return fragment;
     }
@@ -72,10 +72,10 @@ public class SelectServiceItemFragment extends BaseFragment implements ISelectSe
         initRecycleView();
         // Without the parent model nothing is loaded, and the list stays empty.
         if (mParentServiceItemModel != null)
-            getCouponData();
+            getServiceItemData();
     }
 
-    private void getCouponData() {
+    private void getServiceItemData() {
         if (mType == 0) {
             mPresenter.queryChildServiceItems(mStoreId, mParentServiceItemModel.getParentServiceItemId(), mParentServiceItemModel.getParentServiceItemName());
         } else {
@@ -104,7 +104,7 @@ public class SelectServiceItemFragment extends BaseFragment implements ISelectSe
                 mAdapter.getList().clear();
                 mAdapter.notifyDataSetChanged();
                 if (mParentServiceItemModel != null)
-                    getCouponData();
+                    getServiceItemData();
                 else
                     mBinding.refreshLayout.finishRefresh();
             }
