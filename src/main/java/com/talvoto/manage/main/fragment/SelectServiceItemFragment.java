@@ -23,7 +23,6 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * 选择服务项目
@@ -41,14 +40,14 @@ public class SelectServiceItemFragment extends BaseFragment implements ISelectSe
 
     /**
      * type 0 lists the store's child service items; any other value lists the user's service items
-     * (see getCouponData).
+     * (see getServiceItemData).
      */
-    public static SelectServiceItemFragment newInstance(int type, String storeId, ParentServiceItemModel shopModel) {
+    public static SelectServiceItemFragment newInstance(int type, String storeId, ParentServiceItemModel parentModel) {
         SelectServiceItemFragment fragment = new SelectServiceItemFragment();
         Bundle args = new Bundle();
         args.putInt("SERVICEITEM_TYPE", type);
         args.putString("STOREID", storeId);
-        args.putSerializable("SHOP_DATA", shopModel);
+        args.putSerializable("SHOP_DATA", parentModel);
         fragment.setArguments(args);
         return fragment;
     }
@@ -73,10 +72,10 @@ public class SelectServiceItemFragment extends BaseFragment implements ISelectSe
         initRecycleView();
         // Without the parent model nothing is loaded, and the list stays empty.
         if (mParentServiceItemModel != null)
-            getCouponData();
+            getServiceItemData();
     }
 
-    private void getCouponData() {
+    private void getServiceItemData() {
         if (mType == 0) {
             mPresenter.queryChildServiceItems(mStoreId, mParentServiceItemModel.getParentServiceItemId(), mParentServiceItemModel.getParentServiceItemName());
         } else {
@@ -105,7 +104,7 @@ public class SelectServiceItemFragment extends BaseFragment implements ISelectSe
                 mAdapter.getList().clear();
                 mAdapter.notifyDataSetChanged();
                 if (mParentServiceItemModel != null)
-                    getCouponData();
+                    getServiceItemData();
                 else
                     mBinding.refreshLayout.finishRefresh();
             }
@@ -121,7 +120,7 @@ public class SelectServiceItemFragment extends BaseFragment implements ISelectSe
         if (mAdapter == null) {
             return null;
         }
-        List<ServiceItemModel> list = new ArrayList<>();
+        ArrayList<ServiceItemModel> list = new ArrayList<>();
         for (int i = 0; i < mAdapter.getList().size(); i++) {
             ServiceItemModel model = mAdapter.getList().get(i);
             if (model.isCheck()) {
@@ -131,8 +130,7 @@ public class SelectServiceItemFragment extends BaseFragment implements ISelectSe
         if (list.size() == 0) {
             return null;
         }
-        // The cast holds because list was created as an ArrayList just above.
-        return (ArrayList<ServiceItemModel>) list;
+        return list;
     }
 
     //=======================================================================

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import com.talvoto.manage.R;
 import com.talvoto.manage.api.ICode;
 import com.talvoto.manage.base.AppBarFragment;
+import com.talvoto.manage.base.BaseAppValues;
 import com.talvoto.manage.commonlib.base.BaseActivity;
 import com.talvoto.manage.commonlib.utils.CountDownTimerUtil;
 import com.talvoto.manage.databinding.ActivityGetCodeBinding;
@@ -40,9 +41,9 @@ public class GetCodeActivity extends BaseActivity implements ICode,
     public void onWidgetClick(View v) {
         switch (v.getId()) {
             case R.id.btn_commit:
-                String strcode = mBing.etCode.getText().toString().trim();
-                this.mCode = strcode;
-                if (TextUtils.isEmpty(strcode)) {
+                String code = mBing.etCode.getText().toString().trim();
+                this.mCode = code;
+                if (TextUtils.isEmpty(code)) {
                     showShortToast("请输入验证码");
                     return;
                 }
@@ -50,7 +51,7 @@ public class GetCodeActivity extends BaseActivity implements ICode,
                     showShortToast("系统错误，请返回重试");
                     return;
                 }
-                mPresenter.nextCode(mobile, strcode);
+                mPresenter.nextCode(mobile, code);
                 break;
             case R.id.tv_getcode:
                 getCode();
@@ -63,7 +64,7 @@ public class GetCodeActivity extends BaseActivity implements ICode,
 
     @Override
     public void bindLayout() {
-        mBing = (ActivityGetCodeBinding) DataBindingUtil.setContentView(this, R.layout.activity_get_code);
+        mBing = DataBindingUtil.setContentView(this, R.layout.activity_get_code);
     }
 
     @Override
@@ -79,7 +80,7 @@ public class GetCodeActivity extends BaseActivity implements ICode,
     }
 
     private void getCode() {
-        this.mPresenter.getCode(this.mobile, "2");
+        this.mPresenter.getCode(this.mobile, BaseAppValues.NEEDVALIDATE_ISEMPLOYEE);
     }
 
     @Override

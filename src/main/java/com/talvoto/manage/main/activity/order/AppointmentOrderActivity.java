@@ -170,12 +170,12 @@ public class AppointmentOrderActivity extends BaseActivity implements IStoreOrde
         Drawable drawable = getResources().getDrawable(R.drawable.divider_bg_blue);
         mBinding.recyclerView.setLayoutManager(linearLayoutManager);
         mBinding.recyclerView.addItemDecoration(new DividerItemDecoration(this,
-                1, drawable));
+                LinearLayoutManager.VERTICAL, drawable));
         mServiceOrderAdapter = new ServiceOrderAdapter(this);
         mBinding.recyclerView.setAdapter(mServiceOrderAdapter);
         mServiceOrderAdapter.setOnItemClickLitener(new ServiceOrderAdapter.OnItemClickLitener() {
             @Override
-            public void onDeleteItemClick(int position, ServiceOrderModel cartShopModel) {
+            public void onDeleteItemClick(int position, ServiceOrderModel order) {
 
             }
 
@@ -200,7 +200,7 @@ public class AppointmentOrderActivity extends BaseActivity implements IStoreOrde
             }
 
             @Override
-            public void onCancelRefunItemClick(int position, ServiceOrderModel cartShopModel) {
+            public void onCancelRefunItemClick(int position, ServiceOrderModel order) {
 
             }
 
@@ -210,7 +210,7 @@ public class AppointmentOrderActivity extends BaseActivity implements IStoreOrde
             }
 
             @Override
-            public void onWaitServiceItemClick(int position, ServiceOrderModel cartShopModel) {
+            public void onWaitServiceItemClick(int position, ServiceOrderModel order) {
 
             }
 
@@ -251,11 +251,10 @@ public class AppointmentOrderActivity extends BaseActivity implements IStoreOrde
 
 
     private void getOrderShop() {
-        String value=getManagementValue();
         if(mdialogLoading!=null){
             mdialogLoading.show();
         }
-        if ("0".equals(value)) {
+        if ("0".equals(getManagementValue())) {
             // The userId comes from preferences and may be null if it was never saved. It goes in
             // the same argument slot that the room number uses in the other branch.
             String userId = PreferencesUtil.getInstance().getPref().getString("userId", null);
