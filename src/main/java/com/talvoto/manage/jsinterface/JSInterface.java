@@ -28,41 +28,41 @@ public class JSInterface {
     /**
      * 使用系统方法获取SSID和BSSID
      */
-    private JSONObject getWifiInfo(Activity mActivity) {
-        JSONObject obj = new JSONObject();
+    private JSONObject getWifiInfo(Activity activity) {
+        JSONObject wifi = new JSONObject();
         try {
             // API 27 reads the SSID from the active network's extra info (and gets no BSSID); every
             // other level reads SSID and BSSID from the WifiManager.
             if (android.os.Build.VERSION.SDK_INT == 27) {
                 // 8.1 通过 CONNECTIVITY_SERVICE 获取SSID
-                ConnectivityManager connectivityManager = (ConnectivityManager) mActivity.getApplicationContext()
+                ConnectivityManager connectivityManager = (ConnectivityManager) activity.getApplicationContext()
                         .getSystemService(Context.CONNECTIVITY_SERVICE);
                 assert connectivityManager != null;
                 NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
                 if (networkInfo != null && networkInfo.isConnected() && networkInfo.getExtraInfo() != null) {
-                    obj.put("SSID", networkInfo.getExtraInfo().replace("\"", ""));
+                    wifi.put("SSID", networkInfo.getExtraInfo().replace("\"", ""));
                 }
             } else {
-                WifiManager wifiManager = (WifiManager) mActivity.getApplicationContext()
+                WifiManager wifiManager = (WifiManager) activity.getApplicationContext()
                         .getSystemService(Context.WIFI_SERVICE);
                 assert wifiManager != null;
-                WifiInfo wifiinf = wifiManager.getConnectionInfo();
+                WifiInfo wifiInfo = wifiManager.getConnectionInfo();
                 if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.KITKAT) {
-                    obj.put("SSID", wifiinf.getSSID());
-                    obj.put("BSSID", wifiinf.getBSSID());
+                    wifi.put("SSID", wifiInfo.getSSID());
+                    wifi.put("BSSID", wifiInfo.getBSSID());
                 } else {
                     // From KitKat on the SSID may come wrapped in double quotes, so all quotes are
                     // stripped; without a wifi connection there is no BSSID.
-                    obj.put("SSID", wifiinf.getSSID().replace("\"", ""));
-                    if (wifiinf.getBSSID() != null) {
-                        obj.put("BSSID", wifiinf.getBSSID().replace("\"", ""));
+                    wifi.put("SSID", wifiInfo.getSSID().replace("\"", ""));
+                    if (wifiInfo.getBSSID() != null) {
+                        wifi.put("BSSID", wifiInfo.getBSSID().replace("\"", ""));
                     }
                 }
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return obj;
+        return wifi;
     }
 
     /**
@@ -80,18 +80,18 @@ public class JSInterface {
     public String PositioningClockIn() {
         // The cast assumes this interface was built with an Activity context; any other Context
         // throws ClassCastException.
-        JSONObject _wifi = getWifiInfo((Activity) mContext);
+        JSONObject clockIn = getWifiInfo((Activity) mContext);
         try {
-            _wifi.put("username", UserPresenter.getInsatnce().getUserName());
+            clockIn.put("username", UserPresenter.getInsatnce().getUserName());
             // Without a recorded location the coordinates are left out.
             Location location = getLocationInfo();
             if (location != null) {
-                _wifi.put("strlatitude", String.valueOf(location.getLatitude()));
-                _wifi.put("strlongitude", String.valueOf(location.getLongitude()));
+                clockIn.put("strlatitude", String.valueOf(location.getLatitude()));
+                clockIn.put("strlongitude", String.valueOf(location.getLongitude()));
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return _wifi.toString();
+        return clockIn.toString();
     }
 }
