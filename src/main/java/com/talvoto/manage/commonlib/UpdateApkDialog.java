@@ -32,7 +32,7 @@ import java.io.File;
 public class UpdateApkDialog extends BaseDialog {
     private VersionModel entity;
     private Activity activity;
-    private String dirName;
+    private String apkName;
     public UpdateApkDialog(Context context, int themeResId) {
         super(context, themeResId);
         initView();
@@ -43,11 +43,11 @@ public class UpdateApkDialog extends BaseDialog {
         initView();
     }
 
-    public UpdateApkDialog(Activity context , VersionModel model,String dirname) {
-        super(context);
-        activity=context;
+    public UpdateApkDialog(Activity activity , VersionModel model,String apkName) {
+        super(activity);
+        this.activity=activity;
         entity=model;
-        dirName=dirname;
+        this.apkName=apkName;
         initView();
     }
 
@@ -58,13 +58,13 @@ public class UpdateApkDialog extends BaseDialog {
 
     private  void  initView(){
       try {
-          final File apkFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), dirName + ".apk");
+          final File apkFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), apkName + ".apk");
           View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_update, null);
           setContentView(view);
           setCanceledOnTouchOutside(false);
           final ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) view.findViewById(R.id.dialog_update_progressbar);
-          final TextView textView = (TextView) view.findViewById(R.id.dialog_update_cancel);
-          textView.setVisibility(View.GONE);
+          final TextView cancelView = (TextView) view.findViewById(R.id.dialog_update_cancel);
+          cancelView.setVisibility(View.GONE);
           final HttpProgressOnNextListener<DownInfo> listener = new HttpProgressOnNextListener<DownInfo>() {
               @Override
               public void onStart() {
@@ -79,12 +79,12 @@ public class UpdateApkDialog extends BaseDialog {
               @Override
               public void onNext(DownInfo value) {
                   if (!TextUtils.isEmpty(value.getSavePath())) {
-                      Intent intent2 = new Intent(Intent.ACTION_VIEW);
-                      intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                      Intent installIntent = new Intent(Intent.ACTION_VIEW);
+                      installIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                           Uri apkUri = FileProvider.getUriForFile(activity, "com.talvoto.manage.fileprovider", apkFile);
-                          intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                          intent2.setDataAndType(apkUri, "application/vnd.android.package-archive");
+                          installIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                          installIntent.setDataAndType(apkUri, "application/vnd.android.package-archive");
                           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                               boolean hasInstallPermission = activity.getPackageManager().canRequestPackageInstalls();
                               if (!hasInstallPermission) {
@@ -93,9 +93,9 @@ public class UpdateApkDialog extends BaseDialog {
                               }
                           }
                       } else {
-                          intent2.setDataAndType(Uri.parse("file://" + value.getSavePath()), "application/vnd.android.package-archive");
+                          installIntent.setDataAndType(Uri.parse("file://" + value.getSavePath()), "application/vnd.android.package-archive");
                       }
-                      activity.startActivity(intent2);
+                      activity.startActivity(installIntent);
                       dismiss();
                   }
               }
@@ -104,9 +104,8 @@ public class UpdateApkDialog extends BaseDialog {
               public void updateProgress(long readLength, long countLength) {
                   contentLoadingProgressBar.setMax((int) countLength);
                   contentLoadingProgressBar.setProgress((int) readLength);
-                  int progres;
-                  progres = (int) ((double) readLength / (double) countLength * 100);
-                  ((TextView) view.findViewById(R.id.dialog_update_percent)).setText(progres + "%");
+                  int percent = (int) ((double) readLength / (double) countLength * 100);
+                  ((TextView) view.findViewById(R.id.dialog_update_percent)).setText(percent + "%");
                   String size = StringUtils.getDataSize(readLength) + "/" + StringUtils.getDataSize(countLength);
 
                   ((TextView) view.findViewById(R.id.dialog_update_size)).setText(size);
@@ -116,7 +115,7 @@ public class UpdateApkDialog extends BaseDialog {
           info.setSavePath(apkFile.getAbsolutePath());
           info.setListener(listener);
           HttpDownManager.getInstance().startDown(info);
-          textView.setOnClickListener(new View.OnClickListener() {
+          cancelView.setOnClickListener(new View.OnClickListener() {
               @Override
               public void onClick(View view) {
                   if (info.getState() == DownState.START || info.getState() == DownState.DOWN)
