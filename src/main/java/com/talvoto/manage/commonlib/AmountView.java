@@ -31,9 +31,9 @@ public class AmountView extends LinearLayout implements TextWatcher,View.OnClick
     public AmountView(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.view_amount,this);
-        etAmount = (EditText) findViewById(R.id.edit);
-        btnDecrease = (ImageView) findViewById(R.id.reduce);
-        btnIncrease = (ImageView) findViewById(R.id.add);
+        etAmount = findViewById(R.id.edit);
+        btnDecrease = findViewById(R.id.reduce);
+        btnIncrease = findViewById(R.id.add);
         btnDecrease.setOnClickListener(this);
         btnIncrease.setOnClickListener(this);
         etAmount.addTextChangedListener(this);

@@ -62,8 +62,8 @@ public class UpdateApkDialog extends BaseDialog {
           View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_update, null);
           setContentView(view);
           setCanceledOnTouchOutside(false);
-          final ContentLoadingProgressBar contentLoadingProgressBar = (ContentLoadingProgressBar) view.findViewById(R.id.dialog_update_progressbar);
-          final TextView cancelView = (TextView) view.findViewById(R.id.dialog_update_cancel);
+          final ContentLoadingProgressBar contentLoadingProgressBar = view.findViewById(R.id.dialog_update_progressbar);
+          final TextView cancelView = view.findViewById(R.id.dialog_update_cancel);
           cancelView.setVisibility(View.GONE);
           final HttpProgressOnNextListener<DownInfo> listener = new HttpProgressOnNextListener<DownInfo>() {
               @Override
