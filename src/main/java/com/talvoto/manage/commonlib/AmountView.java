@@ -38,12 +38,12 @@ public class AmountView extends LinearLayout implements TextWatcher,View.OnClick
         btnIncrease.setOnClickListener(this);
         etAmount.addTextChangedListener(this);
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.AmountView);
-        int btnWidth = a.getDimensionPixelSize(3, 80);
-        int tvWidth = a.getDimensionPixelSize(6, 80);
-        int textSize = a.getDimensionPixelSize(5, 0);
-        amount = a.getInt(1, 1);
-        addDrawable = a.getDrawable(0);
-        reduceDrawable=a.getDrawable(4);
+        int btnWidth = a.getDimensionPixelSize(R.styleable.AmountView_btnWidth, 80);
+        int tvWidth = a.getDimensionPixelSize(R.styleable.AmountView_tvWidth, 80);
+        int textSize = a.getDimensionPixelSize(R.styleable.AmountView_tvTextSize, 0);
+        amount = a.getInt(R.styleable.AmountView_amount, 1);
+        addDrawable = a.getDrawable(R.styleable.AmountView_addDrawable);
+        reduceDrawable=a.getDrawable(R.styleable.AmountView_reduceDrawable);
         a.recycle();
 
         if(reduceDrawable!=null){
