@@ -85,14 +85,14 @@ public class AmountView extends LinearLayout implements TextWatcher,View.OnClick
     }
     @Override
     public void onClick(View view) {
-        int i = view.getId();
-        if (i == R.id.reduce) {
+        int id = view.getId();
+        if (id == R.id.reduce) {
             if (amount >= 1) {
                 amount--;
                 etAmount.setText(amount + "");
             }
 
-        } else if (i == R.id.add) {
+        } else if (id == R.id.add) {
             if (amount < goods_storage) {
                 amount++;
                 etAmount.setText(amount + "");
@@ -106,12 +106,12 @@ public class AmountView extends LinearLayout implements TextWatcher,View.OnClick
 
     }
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
     }
 
