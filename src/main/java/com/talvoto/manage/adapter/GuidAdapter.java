@@ -37,8 +37,8 @@ public class GuidAdapter extends RecyclerView.Adapter<GuidAdapter.ViewHolder> {
 
         @Override
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            ItemGuidBinding binging = DataBindingUtil.inflate(mInflater, R.layout.item_guid,parent, false);
-            ViewHolder holder = new ViewHolder(binging);
+            ItemGuidBinding binding = DataBindingUtil.inflate(mInflater, R.layout.item_guid,parent, false);
+            ViewHolder holder = new ViewHolder(binding);
             return holder;
         }
 
@@ -47,11 +47,11 @@ public class GuidAdapter extends RecyclerView.Adapter<GuidAdapter.ViewHolder> {
             if(mList==null || mList.size() == 0)
                 return;
             Integer entity = mList.get(position);
-            GlideUtil.loadIDImg(mActivity,entity,holder.getBinging().guideImg);
+            GlideUtil.loadIDImg(mActivity,entity,holder.getBinding().guideImg);
             // The enter button shows only on the last page; INVISIBLE keeps layout space so pages
             // stay aligned.
-            holder.getBinging().guideBtn.setVisibility(position+1 == mList.size() ? View.VISIBLE: View.INVISIBLE);
-            holder.getBinging().guideBtn.setOnClickListener(new View.OnClickListener() {
+            holder.getBinding().guideBtn.setVisibility(position+1 == mList.size() ? View.VISIBLE: View.INVISIBLE);
+            holder.getBinding().guideBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Records that the guide was completed before moving on, so the flag is set
@@ -68,15 +68,15 @@ public class GuidAdapter extends RecyclerView.Adapter<GuidAdapter.ViewHolder> {
         }
 
         public static class ViewHolder extends RecyclerView.ViewHolder {
-            private ItemGuidBinding binging;
+            private ItemGuidBinding binding;
 
-            public ItemGuidBinding getBinging() {
-                return binging;
+            public ItemGuidBinding getBinding() {
+                return binding;
             }
 
-            public ViewHolder(ItemGuidBinding binging) {
-                super(binging.getRoot());
-                this.binging = binging;
+            public ViewHolder(ItemGuidBinding binding) {
+                super(binding.getRoot());
+                this.binding = binding;
             }
         }
     }

@@ -37,8 +37,8 @@ public class MyClockAdapter extends RecyclerView.Adapter<MyClockAdapter.ViewHold
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemMyClockBinding binging = DataBindingUtil.inflate(mInflater, R.layout.item_my_clock,parent, false);
-        ViewHolder holder = new ViewHolder(binging);
+        ItemMyClockBinding binding = DataBindingUtil.inflate(mInflater, R.layout.item_my_clock,parent, false);
+        ViewHolder holder = new ViewHolder(binding);
         return holder;
     }
 
@@ -47,9 +47,9 @@ public class MyClockAdapter extends RecyclerView.Adapter<MyClockAdapter.ViewHold
         if(mList==null || mList.size() == 0)
             return;
         final MyClockViewModel entity = mList.get(position);
-        holder.getBinging().setEntity(entity);
+        holder.getBinding().setEntity(entity);
 
-        holder.getBinging().btnCancel.setOnClickListener(new View.OnClickListener() {
+        holder.getBinding().btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (mOnItemClickLitener!=null){
@@ -58,7 +58,7 @@ public class MyClockAdapter extends RecyclerView.Adapter<MyClockAdapter.ViewHold
             }
         });
 
-        holder.getBinging().btnUpdatePerson.setOnClickListener(new View.OnClickListener() {
+        holder.getBinding().btnUpdatePerson.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (mOnItemClickLitener!=null){
@@ -67,7 +67,7 @@ public class MyClockAdapter extends RecyclerView.Adapter<MyClockAdapter.ViewHold
             }
         });
 
-        holder.getBinging().btnUpdateItem.setOnClickListener(new View.OnClickListener() {
+        holder.getBinding().btnUpdateItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (mOnItemClickLitener!=null){
@@ -76,7 +76,7 @@ public class MyClockAdapter extends RecyclerView.Adapter<MyClockAdapter.ViewHold
             }
         });
 
-        holder.getBinging().btnAddItem.setOnClickListener(new View.OnClickListener() {
+        holder.getBinding().btnAddItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (mOnItemClickLitener!=null){
@@ -85,7 +85,7 @@ public class MyClockAdapter extends RecyclerView.Adapter<MyClockAdapter.ViewHold
             }
         });
 
-        holder.getBinging().btnBegingStart.setOnClickListener(new View.OnClickListener() {
+        holder.getBinding().btnBegingStart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (mOnItemClickLitener!=null){
@@ -95,7 +95,7 @@ public class MyClockAdapter extends RecyclerView.Adapter<MyClockAdapter.ViewHold
         });
 
         // This button reuses the update-person callback rather than having its own.
-        holder.getBinging().btnBegingUpdate.setOnClickListener(new View.OnClickListener() {
+        holder.getBinding().btnBegingUpdate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (mOnItemClickLitener!=null){
@@ -104,7 +104,7 @@ public class MyClockAdapter extends RecyclerView.Adapter<MyClockAdapter.ViewHold
             }
         });
 
-        holder.getBinging().btnEnd.setOnClickListener(new View.OnClickListener() {
+        holder.getBinding().btnEnd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (mOnItemClickLitener!=null){
@@ -120,15 +120,15 @@ public class MyClockAdapter extends RecyclerView.Adapter<MyClockAdapter.ViewHold
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        private ItemMyClockBinding binging;
+        private ItemMyClockBinding binding;
 
-        public ItemMyClockBinding getBinging() {
-            return binging;
+        public ItemMyClockBinding getBinding() {
+            return binding;
         }
 
-        public ViewHolder(ItemMyClockBinding binging) {
-            super(binging.getRoot());
-            this.binging = binging;
+        public ViewHolder(ItemMyClockBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 

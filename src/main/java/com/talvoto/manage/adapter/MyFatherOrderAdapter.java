@@ -43,8 +43,8 @@ public class MyFatherOrderAdapter extends RecyclerView.Adapter<MyFatherOrderAdap
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemMyFatherOrderBinding binging = DataBindingUtil.inflate(mInflater, R.layout.item_my_father_order,parent, false);
-        ViewHolder holder = new ViewHolder(binging);
+        ItemMyFatherOrderBinding binding = DataBindingUtil.inflate(mInflater, R.layout.item_my_father_order,parent, false);
+        ViewHolder holder = new ViewHolder(binding);
         return holder;
     }
 
@@ -53,19 +53,19 @@ public class MyFatherOrderAdapter extends RecyclerView.Adapter<MyFatherOrderAdap
         if(mList==null || mList.size() == 0)
             return;
         final FatherOrderModel entity = mList.get(position);
-        holder.getBinging().setEntity(entity);
+        holder.getBinding().setEntity(entity);
 
         // When a row has no sub orders, the nested list is emptied, so a recycled holder does not
         // show another order's sub orders.
         if(entity != null && entity.getUserWorkClockList() != null
                 && entity.getUserWorkClockList().size() != 0){
-            initRecycler(holder.getBinging().recyclerView,entity.getUserWorkClockList());
+            initRecycler(holder.getBinding().recyclerView,entity.getUserWorkClockList());
         }else{
-            holder.getBinging().recyclerView.setAdapter(null);
+            holder.getBinding().recyclerView.setAdapter(null);
         }
 
 
-        holder.getBinging().btn.setOnClickListener(new View.OnClickListener() {
+        holder.getBinding().btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (mOnItemClickLitener!=null){
@@ -95,15 +95,15 @@ public class MyFatherOrderAdapter extends RecyclerView.Adapter<MyFatherOrderAdap
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        private ItemMyFatherOrderBinding binging;
+        private ItemMyFatherOrderBinding binding;
 
-        public ItemMyFatherOrderBinding getBinging() {
-            return binging;
+        public ItemMyFatherOrderBinding getBinding() {
+            return binding;
         }
 
-        public ViewHolder(ItemMyFatherOrderBinding binging) {
-            super(binging.getRoot());
-            this.binging = binging;
+        public ViewHolder(ItemMyFatherOrderBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 

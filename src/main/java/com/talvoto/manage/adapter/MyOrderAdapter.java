@@ -37,8 +37,8 @@ public class MyOrderAdapter extends RecyclerView.Adapter<MyOrderAdapter.ViewHold
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemMyOrderBinding binging = DataBindingUtil.inflate(mInflater, R.layout.item_my_order,parent, false);
-        ViewHolder holder = new ViewHolder(binging);
+        ItemMyOrderBinding binding = DataBindingUtil.inflate(mInflater, R.layout.item_my_order,parent, false);
+        ViewHolder holder = new ViewHolder(binding);
         return holder;
     }
 
@@ -47,7 +47,7 @@ public class MyOrderAdapter extends RecyclerView.Adapter<MyOrderAdapter.ViewHold
         if(mList==null || mList.size() == 0)
             return;
         final SubOrderModel entity = mList.get(position);
-        holder.getBinging().setEntity(entity);
+        holder.getBinding().setEntity(entity);
 
     }
 
@@ -57,15 +57,15 @@ public class MyOrderAdapter extends RecyclerView.Adapter<MyOrderAdapter.ViewHold
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        private ItemMyOrderBinding binging;
+        private ItemMyOrderBinding binding;
 
-        public ItemMyOrderBinding getBinging() {
-            return binging;
+        public ItemMyOrderBinding getBinding() {
+            return binding;
         }
 
-        public ViewHolder(ItemMyOrderBinding binging) {
-            super(binging.getRoot());
-            this.binging = binging;
+        public ViewHolder(ItemMyOrderBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 

@@ -55,8 +55,8 @@ public class ServiceItemAdapter extends RecyclerView.Adapter<ServiceItemAdapter.
 
     @Override
     public ServiceItemAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemSelectServiceItemBinding binging = DataBindingUtil.inflate(mInflater, R.layout.item_select_service_item, parent, false);
-        return new ViewHolder(binging);
+        ItemSelectServiceItemBinding binding = DataBindingUtil.inflate(mInflater, R.layout.item_select_service_item, parent, false);
+        return new ViewHolder(binding);
     }
 
     @Override
@@ -66,8 +66,8 @@ public class ServiceItemAdapter extends RecyclerView.Adapter<ServiceItemAdapter.
             return;
         }
         final ServiceItemModel model = mList.get(position);
-        holder.getBinging().setEntity(model);
-        holder.getBinging().getRoot().setOnClickListener(new View.OnClickListener() {
+        holder.getBinding().setEntity(model);
+        holder.getBinding().getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Selection is updated before the listener runs, so the callback sees the new
@@ -80,7 +80,7 @@ public class ServiceItemAdapter extends RecyclerView.Adapter<ServiceItemAdapter.
         });
         // The check image follows the model's flag, so a recycled holder never shows a stale
         // selection.
-        holder.getBinging().imgChecked.setSelected(model.isCheck());
+        holder.getBinding().imgChecked.setSelected(model.isCheck());
     }
 
     @Override
@@ -97,15 +97,15 @@ public class ServiceItemAdapter extends RecyclerView.Adapter<ServiceItemAdapter.
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        private ItemSelectServiceItemBinding binging;
+        private ItemSelectServiceItemBinding binding;
 
-        public ItemSelectServiceItemBinding getBinging() {
-            return binging;
+        public ItemSelectServiceItemBinding getBinding() {
+            return binding;
         }
 
-        public ViewHolder(ItemSelectServiceItemBinding binging) {
-            super(binging.getRoot());
-            this.binging = binging;
+        public ViewHolder(ItemSelectServiceItemBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 }
