@@ -79,13 +79,13 @@ public class MyFatherOrderAdapter extends RecyclerView.Adapter<MyFatherOrderAdap
      * Builds a new layout manager and adapter on every bind, so each call gives the nested list
      * fresh items and drops the old ones.
      */
-    private void initRecycler(RecyclerView recycler, List<SubOrderModel> clockViewModels) {
+    private void initRecycler(RecyclerView recycler, List<SubOrderModel> subOrders) {
         LinearLayoutManager manager = new LinearLayoutManager(mContext);
         manager.setOrientation(RecyclerView.VERTICAL);
         recycler.setLayoutManager(manager);
         mAdapter = new MyOrderAdapter(mContext);
         recycler.setAdapter(mAdapter);
-        mAdapter.getList().addAll(clockViewModels);
+        mAdapter.getList().addAll(subOrders);
         mAdapter.notifyDataSetChanged();
     }
 

@@ -105,14 +105,14 @@ public class ServiceOrderAdapter extends RecyclerView.Adapter<ServiceOrderAdapte
     }
 
     //初始化RecyclerView
-    private void initRecyclerView(RecyclerView recyclerView, List<OrderServiceModel> mList) {
+    private void initRecyclerView(RecyclerView recyclerView, List<OrderServiceModel> services) {
         // FullyLinearLayoutManager lays out the nested list inside the outer row.
-        FullyLinearLayoutManager mLayoutManager = new FullyLinearLayoutManager(mContext);
-        mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        recyclerView.setLayoutManager(mLayoutManager);
+        FullyLinearLayoutManager layoutManager = new FullyLinearLayoutManager(mContext);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        recyclerView.setLayoutManager(layoutManager);
         mOrderShopAdapter = new OrderServiceAdapter(mContext);
         recyclerView.setAdapter(mOrderShopAdapter);
-        mOrderShopAdapter.getList().addAll(mList);
+        mOrderShopAdapter.getList().addAll(services);
         mOrderShopAdapter.notifyDataSetChanged();
     }
 

@@ -54,46 +54,46 @@ public class ServiceOrderDetailAdapter extends RecyclerView.Adapter<ServiceOrder
         // The price is shown with a yuan sign and formatted by checkMoney2.
         holder.binding.tvItemPrice.setText("￥" + SystemUtil.checkMoney2(model.getServiceItemPrice()));
         //预约人数
-        StringBuilder stringBuilder = new StringBuilder();
+        StringBuilder guests = new StringBuilder();
         // Counts come as strings. A zero count is left out and a non-numeric one throws
         // NumberFormatException. For example, male "2" and female "0" give "男客：2位  ".
         if (!TextUtils.isEmpty(model.getMaleAmount())) {
             if (Integer.parseInt(model.getMaleAmount()) != 0) {
-                stringBuilder.append("男客：" + model.getMaleAmount() + "位" + "  ");
+                guests.append("男客：" + model.getMaleAmount() + "位" + "  ");
             }
         }
         if (!TextUtils.isEmpty(model.getFemaleAmount())) {
             if (Integer.parseInt(model.getFemaleAmount()) != 0) {
 
-                stringBuilder.append("女客：" + model.getFemaleAmount() + "位");
+                guests.append("女客：" + model.getFemaleAmount() + "位");
             }
         }
         // The text is cleared when both counts are empty, so a recycled row does not keep another
         // order's text.
-        if (TextUtils.isEmpty(stringBuilder.toString())) {
+        if (TextUtils.isEmpty(guests.toString())) {
             holder.binding.tvAppointmentPerson.setText("");
         } else {
-            holder.binding.tvAppointmentPerson.setText(stringBuilder.toString());
+            holder.binding.tvAppointmentPerson.setText(guests.toString());
         }
 
         //技师数
-        StringBuilder stringBuilder1 = new StringBuilder();
+        StringBuilder technicians = new StringBuilder();
         if (!TextUtils.isEmpty(model.getMaleWorkPeopleNumber())) {
             if (Integer.parseInt(model.getMaleWorkPeopleNumber()) != 0) {
-                stringBuilder1.append("男技师：" + model.getMaleWorkPeopleNumber() + "位" + "  ");
+                technicians.append("男技师：" + model.getMaleWorkPeopleNumber() + "位" + "  ");
             }
         }
         // The female technician count is read through getFamaleWorkPeopleNumber, named as it
         // stands.
         if (!TextUtils.isEmpty(model.getFamaleWorkPeopleNumber())) {
             if (Integer.parseInt(model.getFamaleWorkPeopleNumber()) != 0) {
-                stringBuilder1.append("女技师：" + model.getFamaleWorkPeopleNumber() + "位");
+                technicians.append("女技师：" + model.getFamaleWorkPeopleNumber() + "位");
             }
         }
-        if (TextUtils.isEmpty(stringBuilder1.toString())) {
+        if (TextUtils.isEmpty(technicians.toString())) {
             holder.binding.tvTechnicianNum.setText("");
         } else {
-            holder.binding.tvTechnicianNum.setText(stringBuilder1.toString());
+            holder.binding.tvTechnicianNum.setText(technicians.toString());
         }
 
         holder.binding.tvServiceTime.setText("服务钟数：" + SystemUtil.checkString(model.getServiceItemDate()));

@@ -62,12 +62,12 @@ public class UsageRecordAdapter extends RecyclerView.Adapter<UsageRecordAdapter.
             return;
         }
 
-        CouponOrderModel rewardCouponModel = mList.get(position);
-        holder.binding.couponName.setText(SystemUtil.checkString(rewardCouponModel.getCouponName()));
-        holder.binding.couponPrice.setText("￥"+SystemUtil.checkString(rewardCouponModel.getCouponAmount()));
-        holder.binding.orderId.setText(SystemUtil.checkString(rewardCouponModel.getOrderId()));
-        holder.binding.shopName.setText(SystemUtil.checkString(rewardCouponModel.getStoreName()));
-        holder.binding.tvDate.setText(SystemUtil.checkString(rewardCouponModel.getCreateTime()));
+        CouponOrderModel order = mList.get(position);
+        holder.binding.couponName.setText(SystemUtil.checkString(order.getCouponName()));
+        holder.binding.couponPrice.setText("￥"+SystemUtil.checkString(order.getCouponAmount()));
+        holder.binding.orderId.setText(SystemUtil.checkString(order.getOrderId()));
+        holder.binding.shopName.setText(SystemUtil.checkString(order.getStoreName()));
+        holder.binding.tvDate.setText(SystemUtil.checkString(order.getCreateTime()));
 
     }
 
