@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvoto.manage.R;
+import com.talvoto.manage.base.BaseAppValues.CouponType;
 import com.talvoto.manage.commonlib.utils.SystemUtil;
 import com.talvoto.manage.databinding.ItemShopCouponBinding;
 import com.talvoto.manage.network.entity.model.ShopCouponModel;
@@ -18,8 +19,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows coupons and cards. A type of "0" is drawn as a secondary card with balance details; other
- * types are drawn as coupons.
+ * Shows coupons and cards. A secondary card (COUPONTYPE_SECONDCARD) is drawn with balance details;
+ * other types are drawn as coupons.
  */
 public class ShopCouponAdapter extends RecyclerView.Adapter<ShopCouponAdapter.ViewHolder> {
 
@@ -84,12 +85,12 @@ public class ShopCouponAdapter extends RecyclerView.Adapter<ShopCouponAdapter.Vi
         }
         final ShopCouponModel model = mList.get(position);
         if (!TextUtils.isEmpty(model.getType())) {
-            if (model.getType().equals("0")) {
+            if (model.getType().equals(CouponType.COUPONTYPE_SECONDCARD)) {
                 holder.binding.tvCouponName.setText("副卡：" + SystemUtil.checkString(model.getUserName()));
                 holder.binding.tvCouponPrice.setText("余额：" + SystemUtil.checkString(model.getCouponUseableMoney()));
                 holder.binding.tvCouponServiceitem.setText("可用店铺：" + SystemUtil.checkString(model.getStoreName()));
-                // Type "0" hides the id and shows the balance link. The coupon branch below sets
-                // both views back, because holders are recycled across types.
+                // A secondary card hides the id and shows the balance link. The coupon branch below
+                // sets both views back, because holders are recycled across types.
                 holder.binding.tvCouponId.setVisibility(View.GONE);
                 holder.binding.tvCouponDate.setText("");
                 if (!TextUtils.isEmpty(model.getEndDate())) {
@@ -134,32 +135,34 @@ public class ShopCouponAdapter extends RecyclerView.Adapter<ShopCouponAdapter.Vi
 
 
                 holder.binding.tvCouponServiceitem.setText("可用项目:" + model.getCouponDesc());
-                // Type "0" cannot reach this switch; its branch above sets the same guoqi image.
-                // Types 1 and 2 show an amount, 3 shows used/total, and 4 shows a discount with 折.
-                // Any other type keeps the guoqi image set above.
+                // A secondary card cannot reach this switch; its branch above sets the same guoqi
+                // image. Item and cash coupons show an amount, count cards show used/total, and
+                // discount coupons show a discount with 折. Any other type keeps the guoqi image set
+                // above.
                 switch (model.getType()) {
-                    case "0":
+                    case CouponType.COUPONTYPE_SECONDCARD:
                         holder.binding.imgOverdue.setImageResource(R.drawable.guoqi);
                         break;
-                    case "1":
+                    case CouponType.COUPONTYPE_ITEM:
                         holder.binding.tvCouponPrice.setText("￥" + model.getCouponAmount());
                         holder.binding.imgOverdue.setImageResource(R.drawable.yishiyong);
                         break;
-                    case "2":
+                    case CouponType.COUPONTYPE_CASH:
                         holder.binding.tvCouponPrice.setText("￥" + model.getCouponAmount());
                         holder.binding.imgOverdue.setImageResource(R.drawable.yishiyong);
                         break;
-                    case "3":
+                    case CouponType.COUPONTYPE_NUMCARD:
                         holder.binding.tvCouponPrice.setText(model.getUseNumber() + "/" + model.getCountNumber());
                         holder.binding.imgOverdue.setImageResource(R.drawable.yishiyong);
                         break;
-                    case "4":
+                    case CouponType.COUPONTYPE_DISCOUNT:
                         holder.binding.tvCouponPrice.setText(model.getCouponAmount() + "折");
                         holder.binding.imgOverdue.setImageResource(R.drawable.guoqi);
                         break;
                 }
 
-                // This background is set after the switch, so it applies to every non-"0" type.
+                // This background is set after the switch, so it applies to every type but the
+                // secondary card.
                 holder.binding.parentCoupon.setBackgroundResource(R.drawable.dione);
             }
 
