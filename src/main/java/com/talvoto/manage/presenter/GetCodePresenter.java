@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.talvoto.manage.api.ICode;
+import com.talvoto.manage.base.BaseAppValues;
 import com.talvoto.manage.commonlib.utils.CountDownTimerUtil;
 import com.talvoto.manage.network.RetrofitUtil;
 import com.talvoto.manage.network.entity.network.HttpResult;
@@ -25,9 +26,9 @@ public class GetCodePresenter {
     public void getCode(String phone, String needValidate) {
         SendSmsRequest request = new SendSmsRequest();
         request.setMobile(TextUtils.isEmpty(phone) ? "" : phone);
-        // A missing needValidate defaults to "2", and a missing phone is sent as an empty string
-        // instead of null.
-        request.setNeedValidate(TextUtils.isEmpty(needValidate) ? "2" : needValidate);
+        // A missing needValidate defaults to NEEDVALIDATE_ISEMPLOYEE, and a missing phone is sent as
+        // an empty string instead of null.
+        request.setNeedValidate(TextUtils.isEmpty(needValidate) ? BaseAppValues.NEEDVALIDATE_ISEMPLOYEE : needValidate);
         RetrofitUtil.getInstance().sendSms(request, new DefalutSubscriber<HttpResult>(new SubscriberOnNextListener<HttpResult>() {
             @Override
             public void onNext(HttpResult httpResult) {
