@@ -221,7 +221,7 @@ public class AppBarFragment extends Fragment {
         public void apply() {
             //设置背景颜色
             if (mAppBarDrawble != null) {
-                if (Build.VERSION.SDK_INT >= 16) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     binding.appBar.setBackground(mAppBarDrawble);
                 } else {
                     binding.appBar.setBackgroundDrawable(mAppBarDrawble);
@@ -271,7 +271,7 @@ public class AppBarFragment extends Fragment {
                 binding.rightBtn.setText(mRLBtnText);
             }
             if (mRightButtonDrawble != null) {
-                if (Build.VERSION.SDK_INT >= 16) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     binding.rightBtn.setBackground(mRightButtonDrawble);
                 } else {
                     binding.rightBtn.setBackgroundDrawable(mRightButtonDrawble);

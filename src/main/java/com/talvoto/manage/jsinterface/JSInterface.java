@@ -33,7 +33,7 @@ public class JSInterface {
         try {
             // API 27 reads the SSID from the active network's extra info (and gets no BSSID); every
             // other level reads SSID and BSSID from the WifiManager.
-            if (android.os.Build.VERSION.SDK_INT == 27) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1) {
                 // 8.1 通过 CONNECTIVITY_SERVICE 获取SSID
                 ConnectivityManager connectivityManager = (ConnectivityManager) activity.getApplicationContext()
                         .getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -47,7 +47,7 @@ public class JSInterface {
                         .getSystemService(Context.WIFI_SERVICE);
                 assert wifiManager != null;
                 WifiInfo wifiInfo = wifiManager.getConnectionInfo();
-                if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.KITKAT) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                     wifi.put("SSID", wifiInfo.getSSID());
                     wifi.put("BSSID", wifiInfo.getBSSID());
                 } else {

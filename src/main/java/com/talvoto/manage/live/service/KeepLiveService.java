@@ -37,7 +37,7 @@ public class KeepLiveService extends Service {
     public void onCreate() {
         super.onCreate();
         // Below API 18 an empty Notification is enough to enter the foreground.
-        if (android.os.Build.VERSION.SDK_INT < 18) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
 
             startForeground(NOTIFICATION_ID, new Notification());
 
@@ -56,7 +56,7 @@ public class KeepLiveService extends Service {
      */
     public static class InnerService extends Service {
 
-        @TargetApi(16)
+        @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
         @Override
         public void onCreate() {
             super.onCreate();
