@@ -24,7 +24,7 @@ public class AddClockDialog extends BaseDialog {
     /**
      * Bound once in initView, so every constructor leaves the button listeners in place.
      */
-    private DialogAddClockBinding mBing;
+    private DialogAddClockBinding mBinding;
     private OnItemClickLitener mOnItemClickLitener;
 
     public AddClockDialog(Context context, int themeResId) {
@@ -51,18 +51,18 @@ public class AddClockDialog extends BaseDialog {
     private void initView() {
         // The layout is inflated with no parent, so its root layout params are not applied until
         // setContentView attaches it.
-        mBing = DataBindingUtil.bind(LayoutInflater.from(getContext()).inflate(R.layout.dialog_add_clock, null));
-        setContentView(mBing.getRoot());
+        mBinding = DataBindingUtil.bind(LayoutInflater.from(getContext()).inflate(R.layout.dialog_add_clock, null));
+        setContentView(mBinding.getRoot());
         setCanceledOnTouchOutside(true);
 
         //取消
-        mBing.tvCancel.setOnClickListener(new View.OnClickListener() {
+        mBinding.tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
             }
         });
-        mBing.tvEndClock.setOnClickListener(new View.OnClickListener() {
+        mBinding.tvEndClock.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // With no listener set, the option buttons do nothing and the dialog stays open;
@@ -77,7 +77,7 @@ public class AddClockDialog extends BaseDialog {
 
             }
         });
-        mBing.tvAddClock.setOnClickListener(new View.OnClickListener() {
+        mBinding.tvAddClock.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (mOnItemClickLitener == null) {
@@ -88,7 +88,7 @@ public class AddClockDialog extends BaseDialog {
 
             }
         });
-        mBing.tvAddHalfClock.setOnClickListener(new View.OnClickListener() {
+        mBinding.tvAddHalfClock.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (mOnItemClickLitener == null) {

@@ -49,23 +49,23 @@ public class ForwardDialog extends BaseDialog {
     private void initView() {
         // The binding is local; it stays reachable only through the click listeners that capture
         // it.
-        DialogForwardOtherBinding mBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
+        DialogForwardOtherBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.dialog_forward_other, null, false);
-        setContentView(mBinding.getRoot());
+        setContentView(binding.getRoot());
         // Touching outside does not close this dialog, so cancel or the callback's owner must
         // dismiss it.
         setCanceledOnTouchOutside(false);
-        mBinding.btnCancel.setOnClickListener(new View.OnClickListener() {
+        binding.btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ForwardDialog.this.dismiss();
             }
         });
-        mBinding.btnSure.setOnClickListener(new View.OnClickListener() {
+        binding.btnSure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Trimming means input of only spaces counts as empty and is rejected below.
-                mMobile = mBinding.tvUserMobile.getText().toString().trim();
+                mMobile = binding.tvUserMobile.getText().toString().trim();
                 if (TextUtils.isEmpty(mMobile)){
                     ToastUtil.show("手机号不能为空");
                     return;

@@ -21,7 +21,7 @@ public class UpdateMemberDialog extends BaseDialog {
      */
     private String mobile;
 
-    private DialogUpdateMemberBinding mBing;
+    private DialogUpdateMemberBinding mBinding;
     private OnItemClickLitener mOnItemClickLitener;
 
     public UpdateMemberDialog(Context context, int themeResId) {
@@ -46,26 +46,26 @@ public class UpdateMemberDialog extends BaseDialog {
     }
 
     private void initView() {
-        mBing = DataBindingUtil.bind(LayoutInflater.from(getContext()).inflate(R.layout.dialog_update_member, null));
-        setContentView(mBing.getRoot());
+        mBinding = DataBindingUtil.bind(LayoutInflater.from(getContext()).inflate(R.layout.dialog_update_member, null));
+        setContentView(mBinding.getRoot());
         // Unlike the forward dialog, a touch outside closes this one without a callback.
         setCanceledOnTouchOutside(true);
 
         //取消
-        mBing.btnCancel.setOnClickListener(new View.OnClickListener() {
+        mBinding.btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
             }
         });
         //确定
-        mBing.btnSure.setOnClickListener(new View.OnClickListener() {
+        mBinding.btnSure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 // An empty or blank entry is passed on as an empty string; nothing here rejects
                 // it.
-                mobile = mBing.etMobile.getText().toString().trim();
+                mobile = mBinding.etMobile.getText().toString().trim();
 
                 // The text is still stored before this return, even when no listener is set.
                 if (mOnItemClickLitener == null) {
