@@ -68,10 +68,10 @@ public class SelectServiceItemPresenter {
     }
 
     //查询子项服务
-    public void queryChildServiceItems(String storeId,String serviceItemid,String messageName) {
+    public void queryChildServiceItems(String storeId,String parentServiceItemId,String parentServiceItemName) {
         QueryChildServiceItemsRequest request = new QueryChildServiceItemsRequest();
-        request.setParentServiceItemId(serviceItemid);
-        request.setServiceItemName(messageName);
+        request.setParentServiceItemId(parentServiceItemId);
+        request.setServiceItemName(parentServiceItemName);
         request.setStoreId(storeId);
         // The user name is read straight from preferences and is null when nobody is logged in;
         // the request is still sent.
@@ -98,10 +98,10 @@ public class SelectServiceItemPresenter {
      * Sends a different request from queryChildServiceItems but reports through the same
      * child-item success and fail callbacks, so the view cannot tell which query answered.
      */
-    public void queryUserServiceItem(String storeId,String serviceItemid,String messageName) {
+    public void queryUserServiceItem(String storeId,String parentServiceItemId,String parentServiceItemName) {
         QueryUserServiceItemRequest request = new QueryUserServiceItemRequest();
-        request.setParentServiceItemId(serviceItemid);
-        request.setServiceItemName(messageName);
+        request.setParentServiceItemId(parentServiceItemId);
+        request.setServiceItemName(parentServiceItemName);
         request.setStoreId(storeId);
         // Reads the same "userName" preference as queryChildServiceItems, here through
         // UserPresenter.

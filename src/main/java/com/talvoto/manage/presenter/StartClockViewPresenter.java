@@ -74,13 +74,13 @@ public class StartClockViewPresenter {
         RetrofitUtil.getInstance().startAndFinishClocks(request,
                 new DefalutSubscriber<HttpResult<String>>(new SubscriberOnNextListener<HttpResult<String>>() {
                     @Override
-                    public void onNext(HttpResult<String> myClockViewHttpResult) {
-                        if (myClockViewHttpResult.getStatus()) {
+                    public void onNext(HttpResult<String> stringHttpResult) {
+                        if (stringHttpResult.getStatus()) {
                             // On success the server's message, not the data field, is passed to
                             // the view.
-                            mIStartAndFinishClocks.startAndFinishClocksSuccess(myClockViewHttpResult.getMessage());
+                            mIStartAndFinishClocks.startAndFinishClocksSuccess(stringHttpResult.getMessage());
                         } else {
-                            mIStartAndFinishClocks.startAndFinishClocksFail(myClockViewHttpResult.getMessage());
+                            mIStartAndFinishClocks.startAndFinishClocksFail(stringHttpResult.getMessage());
                         }
                     }
 

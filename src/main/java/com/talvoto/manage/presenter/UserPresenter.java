@@ -72,10 +72,10 @@ public class UserPresenter {
         JPushInterface.setAlias(MyApplication.getInsatnce(), 0, PreferencesUtil.getInstance().getPref().getString("userName", null));
         String tags = PreferencesUtil.getInstance().getPref().getString("userTag", null);
         if (!TextUtils.isEmpty(tags)) {
-            Set<String> SetTags = new HashSet<String>();
+            Set<String> tagSet = new HashSet<String>();
             // The whole userTag string becomes a single tag and is not split.
-            SetTags.add(tags);
-            JPushInterface.setTags(MyApplication.getInsatnce(), 0, SetTags);
+            tagSet.add(tags);
+            JPushInterface.setTags(MyApplication.getInsatnce(), 0, tagSet);
         }
         // Push is resumed here because logout stops it.
         if (JPushInterface.isPushStopped(MyApplication.getInsatnce())) {

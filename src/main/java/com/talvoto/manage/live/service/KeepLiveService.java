@@ -68,8 +68,8 @@ public class KeepLiveService extends Service {
                 public void run() {
 
                     stopForeground(true);
-                    NotificationManager mNM = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-                    mNM.cancel(NOTIFICATION_ID);
+                    NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+                    notificationManager.cancel(NOTIFICATION_ID);
                     stopSelf();
                 }
             }, 100);
