@@ -40,8 +40,7 @@ public class BalanceDetailAdapter extends RecyclerView.Adapter<BalanceDetailAdap
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemBalanceDetailBinding binding = DataBindingUtil.inflate(mInflater, R.layout.item_balance_detail,parent, false);
-        ViewHolder holder = new ViewHolder(binding);
-        return holder;
+        return new ViewHolder(binding);
     }
 
     @Override
@@ -74,8 +73,7 @@ public class BalanceDetailAdapter extends RecyclerView.Adapter<BalanceDetailAdap
         if(!TextUtils.isEmpty(entity.getPayTime())){
             // The pay time must be a decimal epoch value in a string; a non-numeric value throws
             // NumberFormatException and aborts binding.
-            String date = DateUtil.formatTypeYearMonthDayHourMin(Long.parseLong(entity.getPayTime()));
-            holder.getBinding().tvDate.setText(date);
+            holder.getBinding().tvDate.setText(DateUtil.formatTypeYearMonthDayHourMin(Long.parseLong(entity.getPayTime())));
         }
         holder.getBinding().tvBalance.setText(SystemUtil.checkMoney2(entity.getBalance()));
     }

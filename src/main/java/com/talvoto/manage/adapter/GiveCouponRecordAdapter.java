@@ -48,8 +48,7 @@ public class GiveCouponRecordAdapter extends RecyclerView.Adapter<GiveCouponReco
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemGiveCouponRecondBinding binding = DataBindingUtil.inflate(mInflater, R.layout.item_give_coupon_recond,parent, false);
-        ViewHolder holder = new ViewHolder(binding);
-        return holder;
+        return new ViewHolder(binding);
     }
 
     @Override

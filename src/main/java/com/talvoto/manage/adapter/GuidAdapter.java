@@ -38,8 +38,7 @@ public class GuidAdapter extends RecyclerView.Adapter<GuidAdapter.ViewHolder> {
         @Override
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             ItemGuidBinding binding = DataBindingUtil.inflate(mInflater, R.layout.item_guid,parent, false);
-            ViewHolder holder = new ViewHolder(binding);
-            return holder;
+            return new ViewHolder(binding);
         }
 
         @Override

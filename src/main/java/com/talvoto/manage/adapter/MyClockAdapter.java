@@ -38,8 +38,7 @@ public class MyClockAdapter extends RecyclerView.Adapter<MyClockAdapter.ViewHold
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemMyClockBinding binding = DataBindingUtil.inflate(mInflater, R.layout.item_my_clock,parent, false);
-        ViewHolder holder = new ViewHolder(binding);
-        return holder;
+        return new ViewHolder(binding);
     }
 
     @Override

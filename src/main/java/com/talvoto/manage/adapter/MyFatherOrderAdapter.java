@@ -44,8 +44,7 @@ public class MyFatherOrderAdapter extends RecyclerView.Adapter<MyFatherOrderAdap
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemMyFatherOrderBinding binding = DataBindingUtil.inflate(mInflater, R.layout.item_my_father_order,parent, false);
-        ViewHolder holder = new ViewHolder(binding);
-        return holder;
+        return new ViewHolder(binding);
     }
 
     @Override

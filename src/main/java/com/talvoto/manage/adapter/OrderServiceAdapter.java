@@ -39,8 +39,7 @@ public class OrderServiceAdapter extends RecyclerView.Adapter<OrderServiceAdapte
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemOrderServiceBinding binding = DataBindingUtil.inflate(mInflater, R.layout.item_order_service,parent, false);
-        ViewHolder holder = new ViewHolder(binding);
-        return holder;
+        return new ViewHolder(binding);
     }
 
     @Override

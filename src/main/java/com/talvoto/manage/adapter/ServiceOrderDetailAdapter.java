@@ -103,8 +103,7 @@ public class ServiceOrderDetailAdapter extends RecyclerView.Adapter<ServiceOrder
         holder.binding.tvServiceDate.setText("");
         if (!TextUtils.isEmpty(model.getServiceItemTime())) {
             if (SystemUtil.isLong(model.getServiceItemTime())) {
-                String dateStr = DateUtil.formatMilliseconds(Long.parseLong(model.getServiceItemTime()));
-                holder.binding.tvServiceDate.setText("时间：" + dateStr);
+                holder.binding.tvServiceDate.setText("时间：" + DateUtil.formatMilliseconds(Long.parseLong(model.getServiceItemTime())));
             } else {
                 holder.binding.tvServiceDate.setText("时间：" + model.getServiceItemTime());
             }

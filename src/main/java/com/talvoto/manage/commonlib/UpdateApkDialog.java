@@ -135,8 +135,7 @@ public class UpdateApkDialog extends BaseDialog {
     @RequiresApi(api = Build.VERSION_CODES.O)
     private void startInstallPermissionSettingActivity() {
         Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
-        Uri packageURI = Uri.parse("package:" + activity.getPackageName());
-        intent.setData(packageURI);
+        intent.setData(Uri.parse("package:" + activity.getPackageName()));
         activity.startActivityForResult(intent, 1);
     }
 }
