@@ -39,7 +39,6 @@ public class UserPresenter {
      * editInfo must run after the writes because it reads "userName" and "userTag" back.
      */
     public void keepUserData(UserModel userModel) {
-        MyApplication.getInsatnce();
         PreferencesUtil.getInstance().putString("userId", userModel.getUserId());
         PreferencesUtil.getInstance().putString("userName", userModel.getUserName());
         PreferencesUtil.getInstance().putString("contactMobile", userModel.getContactMobile());
@@ -84,7 +83,6 @@ public class UserPresenter {
     }
 
     public void clearUpUserData() {
-        MyApplication.getInsatnce();
         // Removes the stored profile keys, clears the push alias and tags, then stops push. The
         // next login restarts push through editInfo.
         PreferencesUtil.getInstance().remove("userId");
