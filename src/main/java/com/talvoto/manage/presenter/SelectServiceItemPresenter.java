@@ -19,7 +19,7 @@ import java.util.List;
 
 //服务项
 public class SelectServiceItemPresenter {
-    private static final String TAG = "MyOrderPresenter";
+    private static final String TAG = "SelectServiceItemPresenter";
     private Context mContext;
     private ISelectServiceItem mISelectServiceItem;
     private IStoreSelectServiceItem mIStoreSelectServiceItem;
