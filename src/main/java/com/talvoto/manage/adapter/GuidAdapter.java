@@ -45,8 +45,8 @@ public class GuidAdapter extends RecyclerView.Adapter<GuidAdapter.ViewHolder> {
         public void onBindViewHolder(ViewHolder holder, int position) {
             if(mList==null || mList.size() == 0)
                 return;
-            Integer entity = mList.get(position);
-            GlideUtil.loadIDImg(mActivity,entity,holder.getBinding().guideImg);
+            Integer imageResId = mList.get(position);
+            GlideUtil.loadIDImg(mActivity,imageResId,holder.getBinding().guideImg);
             // The enter button shows only on the last page; INVISIBLE keeps layout space so pages
             // stay aligned.
             holder.getBinding().guideBtn.setVisibility(position+1 == mList.size() ? View.VISIBLE: View.INVISIBLE);

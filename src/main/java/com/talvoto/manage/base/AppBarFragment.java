@@ -332,8 +332,8 @@ public class AppBarFragment extends Fragment {
     /**
      * False means GONE, not INVISIBLE, so a hidden view also gives up its space in the layout.
      */
-    void setViewVisible(View view, boolean visiable) {
-        if (visiable)
+    void setViewVisible(View view, boolean visible) {
+        if (visible)
             view.setVisibility(View.VISIBLE);
         else
             view.setVisibility(View.GONE);
