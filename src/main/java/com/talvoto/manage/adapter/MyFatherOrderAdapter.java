@@ -43,9 +43,8 @@ public class MyFatherOrderAdapter extends RecyclerView.Adapter<MyFatherOrderAdap
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemMyFatherOrderBinding binging = DataBindingUtil.inflate(mInflater, R.layout.item_my_father_order,parent, false);
-        ViewHolder holder = new ViewHolder(binging);
-        return holder;
+        ItemMyFatherOrderBinding binding = DataBindingUtil.inflate(mInflater, R.layout.item_my_father_order,parent, false);
+        return new ViewHolder(binding);
     }
 
     @Override
@@ -53,19 +52,19 @@ public class MyFatherOrderAdapter extends RecyclerView.Adapter<MyFatherOrderAdap
         if(mList==null || mList.size() == 0)
             return;
         final FatherOrderModel entity = mList.get(position);
-        holder.getBinging().setEntity(entity);
+        holder.getBinding().setEntity(entity);
 
         // When a row has no sub orders, the nested list is emptied, so a recycled holder does not
         // show another order's sub orders.
         if(entity != null && entity.getUserWorkClockList() != null
                 && entity.getUserWorkClockList().size() != 0){
-            initRecycler(holder.getBinging().recyclerView,entity.getUserWorkClockList());
+            initRecycler(holder.getBinding().recyclerView,entity.getUserWorkClockList());
         }else{
-            holder.getBinging().recyclerView.setAdapter(null);
+            holder.getBinding().recyclerView.setAdapter(null);
         }
 
 
-        holder.getBinging().btn.setOnClickListener(new View.OnClickListener() {
+        holder.getBinding().btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (mOnItemClickLitener!=null){
@@ -79,13 +78,13 @@ public class MyFatherOrderAdapter extends RecyclerView.Adapter<MyFatherOrderAdap
      * Builds a new layout manager and adapter on every bind, so each call gives the nested list
      * fresh items and drops the old ones.
      */
-    private void initRecycler(RecyclerView recycler, List<SubOrderModel> clockViewModels) {
+    private void initRecycler(RecyclerView recycler, List<SubOrderModel> subOrders) {
         LinearLayoutManager manager = new LinearLayoutManager(mContext);
         manager.setOrientation(RecyclerView.VERTICAL);
         recycler.setLayoutManager(manager);
         mAdapter = new MyOrderAdapter(mContext);
         recycler.setAdapter(mAdapter);
-        mAdapter.getList().addAll(clockViewModels);
+        mAdapter.getList().addAll(subOrders);
         mAdapter.notifyDataSetChanged();
     }
 
@@ -95,15 +94,15 @@ public class MyFatherOrderAdapter extends RecyclerView.Adapter<MyFatherOrderAdap
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        private ItemMyFatherOrderBinding binging;
+        private ItemMyFatherOrderBinding binding;
 
-        public ItemMyFatherOrderBinding getBinging() {
-            return binging;
+        public ItemMyFatherOrderBinding getBinding() {
+            return binding;
         }
 
-        public ViewHolder(ItemMyFatherOrderBinding binging) {
-            super(binging.getRoot());
-            this.binging = binging;
+        public ViewHolder(ItemMyFatherOrderBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 

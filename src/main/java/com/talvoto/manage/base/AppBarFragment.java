@@ -221,7 +221,7 @@ public class AppBarFragment extends Fragment {
         public void apply() {
             //设置背景颜色
             if (mAppBarDrawble != null) {
-                if (Build.VERSION.SDK_INT >= 16) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     binding.appBar.setBackground(mAppBarDrawble);
                 } else {
                     binding.appBar.setBackgroundDrawable(mAppBarDrawble);
@@ -271,7 +271,7 @@ public class AppBarFragment extends Fragment {
                 binding.rightBtn.setText(mRLBtnText);
             }
             if (mRightButtonDrawble != null) {
-                if (Build.VERSION.SDK_INT >= 16) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     binding.rightBtn.setBackground(mRightButtonDrawble);
                 } else {
                     binding.rightBtn.setBackgroundDrawable(mRightButtonDrawble);
@@ -332,8 +332,8 @@ public class AppBarFragment extends Fragment {
     /**
      * False means GONE, not INVISIBLE, so a hidden view also gives up its space in the layout.
      */
-    void setViewVisible(View view, boolean visiable) {
-        if (visiable)
+    void setViewVisible(View view, boolean visible) {
+        if (visible)
             view.setVisibility(View.VISIBLE);
         else
             view.setVisibility(View.GONE);

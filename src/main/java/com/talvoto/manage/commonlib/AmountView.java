@@ -31,19 +31,19 @@ public class AmountView extends LinearLayout implements TextWatcher,View.OnClick
     public AmountView(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.view_amount,this);
-        etAmount = (EditText) findViewById(R.id.edit);
-        btnDecrease = (ImageView) findViewById(R.id.reduce);
-        btnIncrease = (ImageView) findViewById(R.id.add);
+        etAmount = findViewById(R.id.edit);
+        btnDecrease = findViewById(R.id.reduce);
+        btnIncrease = findViewById(R.id.add);
         btnDecrease.setOnClickListener(this);
         btnIncrease.setOnClickListener(this);
         etAmount.addTextChangedListener(this);
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.AmountView);
-        int btnWidth = a.getDimensionPixelSize(3, 80);
-        int tvWidth = a.getDimensionPixelSize(6, 80);
-        int textSize = a.getDimensionPixelSize(5, 0);
-        amount = a.getInt(1, 1);
-        addDrawable = a.getDrawable(0);
-        reduceDrawable=a.getDrawable(4);
+        int btnWidth = a.getDimensionPixelSize(R.styleable.AmountView_btnWidth, 80);
+        int tvWidth = a.getDimensionPixelSize(R.styleable.AmountView_tvWidth, 80);
+        int textSize = a.getDimensionPixelSize(R.styleable.AmountView_tvTextSize, 0);
+        amount = a.getInt(R.styleable.AmountView_amount, 1);
+        addDrawable = a.getDrawable(R.styleable.AmountView_addDrawable);
+        reduceDrawable=a.getDrawable(R.styleable.AmountView_reduceDrawable);
         a.recycle();
 
         if(reduceDrawable!=null){
@@ -85,14 +85,14 @@ public class AmountView extends LinearLayout implements TextWatcher,View.OnClick
     }
     @Override
     public void onClick(View view) {
-        int i = view.getId();
-        if (i == R.id.reduce) {
+        int id = view.getId();
+        if (id == R.id.reduce) {
             if (amount >= 1) {
                 amount--;
                 etAmount.setText(amount + "");
             }
 
-        } else if (i == R.id.add) {
+        } else if (id == R.id.add) {
             if (amount < goods_storage) {
                 amount++;
                 etAmount.setText(amount + "");
@@ -106,12 +106,12 @@ public class AmountView extends LinearLayout implements TextWatcher,View.OnClick
 
     }
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
     }
 

@@ -39,7 +39,6 @@ public class UserPresenter {
      * editInfo must run after the writes because it reads "userName" and "userTag" back.
      */
     public void keepUserData(UserModel userModel) {
-        MyApplication.getInsatnce();
         PreferencesUtil.getInstance().putString("userId", userModel.getUserId());
         PreferencesUtil.getInstance().putString("userName", userModel.getUserName());
         PreferencesUtil.getInstance().putString("contactMobile", userModel.getContactMobile());
@@ -72,10 +71,10 @@ public class UserPresenter {
         JPushInterface.setAlias(MyApplication.getInsatnce(), 0, PreferencesUtil.getInstance().getPref().getString("userName", null));
         String tags = PreferencesUtil.getInstance().getPref().getString("userTag", null);
         if (!TextUtils.isEmpty(tags)) {
-            Set<String> SetTags = new HashSet<String>();
+            Set<String> tagSet = new HashSet<String>();
             // The whole userTag string becomes a single tag and is not split.
-            SetTags.add(tags);
-            JPushInterface.setTags(MyApplication.getInsatnce(), 0, SetTags);
+            tagSet.add(tags);
+            JPushInterface.setTags(MyApplication.getInsatnce(), 0, tagSet);
         }
         // Push is resumed here because logout stops it.
         if (JPushInterface.isPushStopped(MyApplication.getInsatnce())) {
@@ -84,7 +83,6 @@ public class UserPresenter {
     }
 
     public void clearUpUserData() {
-        MyApplication.getInsatnce();
         // Removes the stored profile keys, clears the push alias and tags, then stops push. The
         // next login restarts push through editInfo.
         PreferencesUtil.getInstance().remove("userId");
