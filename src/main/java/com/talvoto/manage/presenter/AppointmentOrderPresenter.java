@@ -31,10 +31,10 @@ public class AppointmentOrderPresenter {
     }
 
     /**
-     * Pages are fixed at 10 rows, and the appointment status is always sent as "1". The source
-     * parameter is accepted but never sent.
+     * Pages are fixed at 10 rows, and the appointment status is always sent as "1". The other
+     * technician's name is accepted but never sent.
      */
-    public void storeOrderList(int pageNo, String storeOrderStatus, String source, String dateTime, String searchNumber) {
+    public void storeOrderList(int pageNo, String storeOrderStatus, String otherUserName, String dateTime, String searchNumber) {
         StoreOrderListRequest request = new StoreOrderListRequest();
         request.setPageNo(pageNo + "");
         request.setPageSize("10");
