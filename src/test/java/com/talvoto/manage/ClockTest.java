@@ -137,8 +137,7 @@ public class ClockTest extends AppTest {
         MyClockActivity clocks = open(BaseAppValues.BASE_MYCLOCK_URL, MyClockActivity.class);
         assertEquals("我的上钟", title(clocks));
         RecyclerView upcoming = tab(clocks, 0);
-        waitFor("the upcoming clocks", () -> orders(upcoming).size() == 2);
-        assertEquals(Arrays.asList("SO1001", "SO1005"), orders(upcoming));
+        waitFor("the upcoming clocks", () -> orders(upcoming).equals(Arrays.asList("SO1001", "SO1005")));
         String first = shown(row(upcoming, 0));
         assertTrue(first, first.contains("即将上钟") && first.contains("贵宾801房1床 经典足疗") && first.endsWith("上钟 换技师 取消上钟"));
         RecyclerView working = tab(clocks, 1);
@@ -153,8 +152,7 @@ public class ClockTest extends AppTest {
         server.state().clock("3002").userName = "tech01";
         RecyclerView again = tab(clocks, 0);
         pull(again);
-        waitFor("the reload", () -> orders(again).size() == 3);
-        assertEquals(Arrays.asList("SO1001", "SO1001", "SO1005"), orders(again));
+        waitFor("the reload", () -> orders(again).equals(Arrays.asList("SO1001", "SO1001", "SO1005")));
         assertFalse(((SwipeRefreshLayout) again.getParent()).isRefreshing());
     }
 
