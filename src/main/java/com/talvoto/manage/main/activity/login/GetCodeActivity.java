@@ -22,7 +22,7 @@ import com.talvoto.manage.presenter.GetCodePresenter;
 public class GetCodeActivity extends BaseActivity implements ICode,
         AppBarFragment.LifeCycleListener {
 
-    private ActivityGetCodeBinding mBing;
+    private ActivityGetCodeBinding mBinding;
     private static final String GETCODE_MOBILE = "GETCODE_MOBILE";
     private String mobile;
     private GetCodePresenter mPresenter;
@@ -41,7 +41,7 @@ public class GetCodeActivity extends BaseActivity implements ICode,
     public void onWidgetClick(View v) {
         switch (v.getId()) {
             case R.id.btn_commit:
-                String code = mBing.etCode.getText().toString().trim();
+                String code = mBinding.etCode.getText().toString().trim();
                 this.mCode = code;
                 if (TextUtils.isEmpty(code)) {
                     showShortToast("请输入验证码");
@@ -57,14 +57,14 @@ public class GetCodeActivity extends BaseActivity implements ICode,
                 getCode();
                 break;
             case R.id.img_delete:
-                mBing.etCode.getText().clear();
+                mBinding.etCode.getText().clear();
                 break;
         }
     }
 
     @Override
     public void bindLayout() {
-        mBing = DataBindingUtil.setContentView(this, R.layout.activity_get_code);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_get_code);
     }
 
     @Override
@@ -85,10 +85,10 @@ public class GetCodeActivity extends BaseActivity implements ICode,
 
     @Override
     public void addListener() {
-        mBing.btnCommit.setOnClickListener(this);
-        mBing.imgDelete.setOnClickListener(this);
-        mBing.tvGetcode.setOnClickListener(this);
-        mBing.etCode.addTextChangedListener(new TextWatcher() {
+        mBinding.btnCommit.setOnClickListener(this);
+        mBinding.imgDelete.setOnClickListener(this);
+        mBinding.tvGetcode.setOnClickListener(this);
+        mBinding.etCode.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -102,19 +102,19 @@ public class GetCodeActivity extends BaseActivity implements ICode,
             @Override
             public void afterTextChanged(Editable editable) {
                 if (editable.length() == 0) {
-                    mBing.imgDelete.setVisibility(View.GONE);
+                    mBinding.imgDelete.setVisibility(View.GONE);
                 } else {
-                    if (!mBing.imgDelete.isShown())
-                        mBing.imgDelete.setVisibility(View.VISIBLE);
+                    if (!mBinding.imgDelete.isShown())
+                        mBinding.imgDelete.setVisibility(View.VISIBLE);
                 }
             }
         });
 
-        mBing.etCode.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        mBinding.etCode.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
-                if (mBing.etCode.hasFocus()) {
-                    mBing.etCode.setError(null, null);
+                if (mBinding.etCode.hasFocus()) {
+                    mBinding.etCode.setError(null, null);
                 }
             }
         });
@@ -127,8 +127,8 @@ public class GetCodeActivity extends BaseActivity implements ICode,
 
     @Override
     public void sendCodeFail(String errorMessage) {
-        mBing.etCode.setError(errorMessage);
-        mBing.tvGetcode.setEnabled(true);
+        mBinding.etCode.setError(errorMessage);
+        mBinding.tvGetcode.setEnabled(true);
         showShortToast(errorMessage);
     }
 
@@ -136,7 +136,7 @@ public class GetCodeActivity extends BaseActivity implements ICode,
     public void sendCodeSucess(String message) {
         showShortToast(message);
         //disable get code
-        mBing.tvGetcode.setEnabled(false);
+        mBinding.tvGetcode.setEnabled(false);
         if (mCountDownTimerUtil != null) {
             mCountDownTimerUtil.cancel();
         }
@@ -156,13 +156,13 @@ public class GetCodeActivity extends BaseActivity implements ICode,
 
     @Override
     public void sendCodeTimer(String time) {
-        mBing.tvGetcode.setText(time);
+        mBinding.tvGetcode.setText(time);
     }
 
     @Override
     public void sendCodeTimerFinish(String time) {
-        mBing.tvGetcode.setEnabled(true);
-        mBing.tvGetcode.setText(time);
+        mBinding.tvGetcode.setEnabled(true);
+        mBinding.tvGetcode.setText(time);
         if (mCountDownTimerUtil != null) {
             mCountDownTimerUtil = null;
         }

@@ -24,7 +24,7 @@ public class InputMobileActivity extends BaseActivity
 
     private AppBarFragment fab;
 
-    private ActivityInputMobileBinding mBing;
+    private ActivityInputMobileBinding mBinding;
     private String mMobile;
     EditText mobileEdit;
     AppCompatImageView deleteImage;
@@ -56,10 +56,10 @@ public class InputMobileActivity extends BaseActivity
 
     @Override
     public void bindLayout() {
-        mBing = DataBindingUtil.setContentView(this, R.layout.activity_input_mobile);
-        mobileEdit = mBing.etMobile;
-        deleteImage = mBing.imgDelete;
-        commitButton = mBing.btnCommit;
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_input_mobile);
+        mobileEdit = mBinding.etMobile;
+        deleteImage = mBinding.imgDelete;
+        commitButton = mBinding.btnCommit;
     }
 
     @Override
