@@ -88,6 +88,19 @@ public class WealthTest extends AppTest {
         waitFor("half a second", () -> System.currentTimeMillis() > end);
     }
 
+    /** From ten rows, load-more shows the last two and one more adds none; refresh starts again. */
+    private static void pagesTwelveRowsAndRefreshesToTheFirstTen(RecyclerView list) {
+        loadMore(list);
+        waitFor("the second page", () -> list.getAdapter().getItemCount() == 12);
+        loadMore(list);
+        settle();
+        assertEquals(12, list.getAdapter().getItemCount());
+        refresh(list);
+        waitFor("the first page again", () -> list.getAdapter().getItemCount() == 10);
+        loadMore(list);
+        waitFor("the second page again", () -> list.getAdapter().getItemCount() == 12);
+    }
+
     private static String day(int plusDays) {
         return LocalDate.now().plusDays(plusDays).format(DateTimeFormatter.ofPattern("yyyy.MM.dd"));
     }
@@ -312,30 +325,14 @@ public class WealthTest extends AppTest {
     public void pagingStopsAtTheEndAndRefreshStartsAgainFromTheFirstPage() {
         MyWealthActivity wealth = openWealth(BaseAppValues.BASE_ACCOUNT_ASSETS_NEW_URL);
         RecyclerView items = tab(wealth, 1, 10);
-        loadMore(items);
-        waitFor("the second page", () -> items.getAdapter().getItemCount() == 12);
-        loadMore(items);
-        settle();
-        assertEquals(12, items.getAdapter().getItemCount());
-        refresh(items);
-        waitFor("the first page again", () -> items.getAdapter().getItemCount() == 10);
-        loadMore(items);
-        waitFor("the second page again", () -> items.getAdapter().getItemCount() == 12);
+        pagesTwelveRowsAndRefreshesToTheFirstTen(items);
         assertEquals("优惠券id:CP5111", text(items, 10, R.id.tv_coupon_id));
 
         click(wealth, R.id.right_btn);
         UsageRecordActivity usage = next(wealth, UsageRecordActivity.class);
         RecyclerView orders = usage.findViewById(R.id.recycle_view);
         waitFor("the first page", () -> orders.getAdapter().getItemCount() == 10);
-        loadMore(orders);
-        waitFor("the second page", () -> orders.getAdapter().getItemCount() == 12);
-        loadMore(orders);
-        settle();
-        assertEquals(12, orders.getAdapter().getItemCount());
-        refresh(orders);
-        waitFor("the first page again", () -> orders.getAdapter().getItemCount() == 10);
-        loadMore(orders);
-        waitFor("the second page again", () -> orders.getAdapter().getItemCount() == 12);
+        pagesTwelveRowsAndRefreshesToTheFirstTen(orders);
         assertEquals("SO1312", text(orders, 10, R.id.order_id));
     }
 }
